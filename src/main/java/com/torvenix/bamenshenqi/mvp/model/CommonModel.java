@@ -1,0 +1,80 @@
+package com.torvenix.bamenshenqi.mvp.model;
+
+import com.bamenshenqi.basecommonlib.entity.ConfigurationInformationInfo;
+import com.bamenshenqi.basecommonlib.entity.DataObject;
+import com.torvenix.bamenshenqi.data.model.appinfo.FileUpload;
+import com.torvenix.bamenshenqi.data.model.userinfo.BmNewUserInfo;
+import com.torvenix.bamenshenqi.http.BoxApiClient;
+import com.torvenix.bamenshenqi.http.MiscApi;
+import com.torvenix.bamenshenqi.mvp.contract.UserSettingsContract.UserSettingsModel;
+
+import io.reactivex.Flowable;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+
+/**
+ * Stateless bridge for user settings. Every method except uploadFile goes through BoxApiClient.
+ */
+public class CommonModel implements UserSettingsModel {
+
+    @Override
+    public Call<DataObject> updateSetting(int index, String value, String action) {
+        return BoxApiClient.getInstance().modifyUserInfo(index, value, action);
+    }
+
+    /**
+     * The arguments are forwarded in the same order. Because s, s1 and s2 are all Strings,
+     * swapping them at the call site still compiles.
+     */
+    @Override
+    public Call<DataObject<FileUpload>> uploadFile(String type, String s, String s1, String s2, RequestBody parts) {
+        return MiscApi.getInstance().uploadFile(type, s, s1, s2, parts);
+    }
+
+    /**
+     * The index is fixed at 4. key fills the value slot and value fills the action slot of
+     * modifyUserInfo.
+     */
+    @Override
+    public Call<DataObject> updateSettingValue(String key, String value) {
+        return BoxApiClient.getInstance().modifyUserInfo(4, key, value);
+    }
+
+    @Override
+    public Flowable<DataObject<List<String>>> fetchTagList(Map<String, Object> param) {
+        return BoxApiClient.getInstance().getDefaultAvatars(param);
+    }
+
+    /**
+     * The key is passed separately from the map, and both reach getConfiguration unchanged.
+     */
+    @Override
+    public Flowable<DataObject<ConfigurationInformationInfo>> fetchConfiguration(String key, Map<String, Object> param) {
+        return BoxApiClient.getInstance().getConfiguration(key, param);
+    }
+
+    @Override
+    public Flowable<DataObject> fetchSettingsStatus(Map<String, Object> param) {
+        return BoxApiClient.getInstance().userAuthentication(param);
+    }
+
+    @Override
+    public Flowable<DataObject> checkSettings(Map<String, Object> param) {
+        return BoxApiClient.getInstance().bindQQ(param);
+    }
+
+    @Override
+    public Flowable<DataObject> syncSettings(Map<String, Object> param) {
+        return BoxApiClient.getInstance().bindSina(param);
+    }
+
+    @Override
+    public Flowable<DataObject<BmNewUserInfo>> fetchNewUserInfo(Map<String, Object> param) {
+        return BoxApiClient.getInstance().getUserInfoByToken(param);
+    }
+}
