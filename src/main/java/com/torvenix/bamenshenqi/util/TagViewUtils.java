@@ -68,7 +68,7 @@ public class TagViewUtils {
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		tabTextView.setText(tagName);
 		tabTextView.setBackgroundResource(bkgId);
-		GradientDrawable myGrad = (GradientDrawable) tabTextView.getBackground();
+		GradientDrawable myGrad = (GradientDrawable) tabTextView.getBackground().mutate();
 		// An empty color keeps the background's own color, text color and gravity. A malformed
 		// color is logged. Because the first parseColor throws, none of the styling in the block
 		// is applied.
@@ -103,7 +103,7 @@ public class TagViewUtils {
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		tabTextView.setText(tagName);
 		tabTextView.setBackgroundResource(bkgId);
-		GradientDrawable myGrad = (GradientDrawable) tabTextView.getBackground();
+		GradientDrawable myGrad = (GradientDrawable) tabTextView.getBackground().mutate();
 		if (!TextUtils.isEmpty(tagColor)) {
 			try {
 				// 第一个参数  线宽  第二个颜色
@@ -139,7 +139,7 @@ public class TagViewUtils {
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		tabTextView.setText(tagName);
 		tabTextView.setBackgroundResource(bkgId);
-		GradientDrawable myGrad = (GradientDrawable) tabTextView.getBackground();
+		GradientDrawable myGrad = (GradientDrawable) tabTextView.getBackground().mutate();
 		try {
 				// 第一个参数  线宽  第二个颜色
 				myGrad.setStroke(2,Color.parseColor(tagColor));
@@ -177,7 +177,7 @@ public class TagViewUtils {
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		tabTextView.setText(tagName);
 		tabTextView.setBackgroundResource(R.drawable.tags_drawable_default);
-		GradientDrawable myGrad = (GradientDrawable) tabTextView.getBackground();
+		GradientDrawable myGrad = (GradientDrawable) tabTextView.getBackground().mutate();
 		if (!TextUtils.isEmpty(tagColor)) {
 			try {
 				// 第一个参数  线宽  第二个颜色
