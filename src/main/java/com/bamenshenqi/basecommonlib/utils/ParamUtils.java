@@ -1,5 +1,7 @@
 package com.bamenshenqi.basecommonlib.utils;
 
+import android.text.Html;
+
 /**
  * 参数转换工具
  */
@@ -19,5 +21,10 @@ public class ParamUtils {
 
     public static int parseInt(String value, int defaultValue) {
         return toInt(value, defaultValue);
+    }
+
+    /** 服务端文本（可带 HTML 标签）转为显示文本，null 时为空串 */
+    public static CharSequence formatText(String text) {
+        return text == null ? "" : Html.fromHtml(text);
     }
 }

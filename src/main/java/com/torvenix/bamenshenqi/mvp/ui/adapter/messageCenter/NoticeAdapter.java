@@ -61,7 +61,7 @@ public class NoticeAdapter extends BaseQuickAdapter<UserMessageEntity, BaseViewH
                 textClicked.setTextColor(mContext.getResources().getColor(R.color.color_C4C4C4));
                 textClicked.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_msg_front_light, 0);
             }
-            holder.setGone(R.id.item_notice_red_point, true);
+            holder.setGone(R.id.item_notice_red_point, false);
         } else {
             holder.setTextColor(R.id.item_notice_type, mContext.getResources().getColor(R.color.color_909090));
             holder.setTextColor(R.id.item_notice_title, mContext.getResources().getColor(R.color.color_323232));
@@ -71,7 +71,7 @@ public class NoticeAdapter extends BaseQuickAdapter<UserMessageEntity, BaseViewH
                 textClicked.setTextColor(mContext.getResources().getColor(R.color.color_909090));
                 textClicked.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_msg_front, 0);
             }
-            holder.setGone(R.id.item_notice_red_point, false);
+            holder.setGone(R.id.item_notice_red_point, true);
         }
     }
 
