@@ -1,0 +1,26 @@
+package com.alibaba.sdk.android.oss;
+
+import com.bamenshenqi.basecommonlib.utils.RequestParamsUtils;
+import com.torvenix.bamenshenqi.BamenApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Small stand-in for a helper of the OSS SDK that no served package holds: a() and b() give the
+ * app's common request parameters (RequestParamsUtils.getPublicParams), as Strings and as Objects.
+ */
+public class a_2 {
+
+    public static Map<String, String> a() {
+        Map<String, String> params = new HashMap<>();
+        for (Map.Entry<String, Object> entry : b().entrySet()) {
+            params.put(entry.getKey(), String.valueOf(entry.getValue()));
+        }
+        return params;
+    }
+
+    public static Map<String, Object> b() {
+        return RequestParamsUtils.getPublicParams(BamenApplication.getContext());
+    }
+}
