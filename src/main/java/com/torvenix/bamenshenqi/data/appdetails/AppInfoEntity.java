@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.appdetails;
+
+/**
+ * 游戏信息
+ */
+public class AppInfoEntity {
+}

@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.appdetails;
+
+/**
+ * 礼包领取记录
+ */
+public class CollectionRecordsInfo {
+}

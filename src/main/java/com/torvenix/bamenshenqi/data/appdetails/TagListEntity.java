@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.appdetails;
+
+/**
+ * 标签
+ */
+public class TagListEntity {
+}

@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.appshare;
+
+/**
+ * 分享内容
+ */
+public class AppShareInfo {
+}

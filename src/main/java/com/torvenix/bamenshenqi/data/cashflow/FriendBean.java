@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.cashflow;
+
+/**
+ * 邀请好友信息
+ */
+public class FriendBean {
+}

@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.cashflow;
+
+/**
+ * 游戏代金券
+ */
+public class GameVouchersBean {
+}

@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.cashflow;
+
+/**
+ * 邀请记录
+ */
+public class InvitingBean {
+}

@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.comment;
+
+/**
+ * 评论
+ */
+public class CommentListInfo {
+}

@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.homepage;
+
+/**
+ * 首页搜索标签
+ */
+public class HomeSearchLabel {
+}

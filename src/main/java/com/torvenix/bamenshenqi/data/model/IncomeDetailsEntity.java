@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.model;
+
+/**
+ * 收益明细
+ */
+public class IncomeDetailsEntity {
+}

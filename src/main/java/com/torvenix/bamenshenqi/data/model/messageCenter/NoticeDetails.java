@@ -1,0 +1,7 @@
+package com.torvenix.bamenshenqi.data.model.messageCenter;
+
+/**
+ * 公告详情
+ */
+public class NoticeDetails {
+}

@@ -1,0 +1,9 @@
+package com.torvenix.bamenshenqi.data.model.messageCenter;
+
+import java.io.Serializable;
+
+/**
+ * 推送通知
+ */
+public class NoticeEntity implements Serializable {
+}

@@ -1,0 +1,7 @@
+package com.torvenix.membercenter.bean;
+
+/**
+ * 会员中心
+ */
+public class MemberCenterBean {
+}
