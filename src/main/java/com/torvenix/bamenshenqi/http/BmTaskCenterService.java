@@ -104,7 +104,7 @@ public interface BmTaskCenterService {
     Observable<DataObject<List<AppInfoEntity>>> getAppShareList(@QueryMap Map<String, Object> params);
     @GET("api/app/appSearchList")
     Observable<DataObject<List<AppInfoEntity>>> getAppSearchList(@QueryMap Map<String, Object> params);
-    @GET("api/report/reaSonList")
+    @GET("api/report/reasonList")
     Flowable<DataObject<List<ReportReasonEntity>>> reaSonList(@QueryMap Map<String, Object> params);
     @GET("api/report/reportDetails")
     Flowable<DataObject<ReportDetailsInfo>> reportDetails(@QueryMap Map<String, Object> params);
@@ -174,7 +174,7 @@ public interface BmTaskCenterService {
     Flowable<DataObject<RechargeGiftDetailsEntity>> receiveGift(@FieldMap Map<String, Object> params);
     @GET("api/activity/activityList")
     Flowable<DataObject<List<ActivityEntity>>> activityList(@Query("page") int page, @Query("status") int status, @HeaderMap Map<String, String> headers);
-    @GET("api/activity/activityLisWithoutLogin")
+    @GET("api/activity/activityListWithoutLogin")
     Flowable<DataObject<List<ActivityEntity>>> activityLisWithoutLogin(@Query("page") int page, @Query("status") int status, @HeaderMap Map<String, String> headers);
     @GET("api/task/ballInfo")
     Flowable<DataObject<SuspensionBallInfo>> getBallInfo(@QueryMap Map<String, Object> params);
