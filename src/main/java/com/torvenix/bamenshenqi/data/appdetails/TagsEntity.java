@@ -1,18 +1,18 @@
 package com.torvenix.bamenshenqi.data.appdetails;
 
 /**
- * 应用详情页标签
+ * 游戏标签
  */
 public class TagsEntity {
 
-    private String name;
     private String color;
-
-    public String getName() {
-        return name;
-    }
+    private String name;
 
     public String getColor() {
         return color;
+    }
+
+    public String getName() {
+        return name;
     }
 }
