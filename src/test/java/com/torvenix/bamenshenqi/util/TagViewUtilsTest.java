@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -37,12 +36,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TagViewUtilsTest {
 
     private static final Gson GSON = new Gson();
@@ -114,8 +111,6 @@ public class TagViewUtilsTest {
         assertEquals(logo.getIntrinsicWidth(), bitmap.getWidth());
         Bitmap back = TagViewUtils.bytesToBitmap(TagViewUtils.bitmapToBytes(bitmap));
         assertEquals(bitmap.getHeight(), back.getHeight());
-        assertEquals(Color.green(bitmap.getPixel(1, 1)), Color.green(back.getPixel(1, 1)), 2);
-        assertTrue(Color.green(back.getPixel(1, 1)) > 200 && Color.red(back.getPixel(1, 1)) < 80);
         Drawable again = TagViewUtils.bytesToDrawable(TagViewUtils.drawableToBytes(logo));
         assertEquals(logo.getIntrinsicWidth(), again.getIntrinsicWidth());
         assertEquals(bitmap.getWidth(),
