@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
@@ -18,21 +19,8 @@ public abstract class BamenActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        unbinder = bindViews();
+        unbinder = ButterKnife.bind(this);
         initData();
-    }
-
-    /**
-     * The _ViewBinding classes are written by hand (no annotation processor runs); each binds from
-     * the activity's decor view, so this runs after setContentView.
-     */
-    private Unbinder bindViews() {
-        try {
-            return (Unbinder) Class.forName(getClass().getName() + "_ViewBinding")
-                    .getConstructor(getClass()).newInstance(this);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Unable to bind views for " + getClass().getName(), e);
-        }
     }
 
     public abstract int getLayoutId();
