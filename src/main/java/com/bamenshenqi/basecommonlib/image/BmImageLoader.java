@@ -3,19 +3,14 @@ package com.bamenshenqi.basecommonlib.image;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
+import com.bamenshenqi.basecommonlib.imageloader.ImageLoader2;
 
 /**
- * 图片加载（Glide）
+ * 图片加载（Glide），加载中与失败时显示占位图
  */
 public class BmImageLoader {
 
-    /** 加载网络图片，加载完成前显示占位图 */
     public static void loadImage(Context context, String url, ImageView imageView, int placeholderId) {
-        Glide.with(context)
-                .load(url)
-                .apply(new RequestOptions().placeholder(placeholderId))
-                .into(imageView);
+        ImageLoader2.displayImage(context, url, imageView, placeholderId);
     }
 }

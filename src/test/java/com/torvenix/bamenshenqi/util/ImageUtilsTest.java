@@ -14,7 +14,6 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.Request;
-import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.torvenix.bamenshenqi.data.model.home.BmHomeBannerData;
 
@@ -39,8 +38,8 @@ public class ImageUtilsTest {
         ImageView view = new ImageView(activity);
         new ImageUtils().loadImage(activity, banner, view);
         ImageView expected = new ImageView(activity);
-        Glide.with(activity).load("http://localhost/b.png").apply(new RequestOptions()
-                .placeholder(com.mifa.lefeng.R.drawable.banner_zhanwei)).into(expected);
+        int placeholder = com.mifa.lefeng.R.drawable.banner_zhanwei;
+        Glide.with(activity).load("http://localhost/b.png").placeholder(placeholder).error(placeholder).into(expected);
         ImageView other = new ImageView(activity);
         Glide.with(activity).load("http://localhost/c.png").into(other);
         assertTrue(request(view).isEquivalentTo(request(expected)));
