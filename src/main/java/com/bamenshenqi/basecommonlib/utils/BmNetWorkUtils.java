@@ -21,4 +21,10 @@ public class BmNetWorkUtils {
         NetworkInfo info = activeNetwork();
         return info != null && info.isConnected();
     }
+
+    /** 当前网络是移动数据 */
+    public static boolean isMobileNetwork() {
+        NetworkInfo info = activeNetwork();
+        return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+    }
 }

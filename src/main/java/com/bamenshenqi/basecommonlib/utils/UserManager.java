@@ -34,4 +34,21 @@ public class UserManager {
     public static void savePhone(String phone) {
         INSTANCE.phone = phone;
     }
+
+    /** 未读的服务公告数 */
+    public int unreadCount;
+    /** 有新的公告 */
+    public boolean hasNewNotice;
+    /** 实名认证状态，1：已认证 */
+    public int isAuthentication;
+    /** 是否开放八门币充值 */
+    public int rechargeBmb;
+
+    public static void saveAuthentication(int isAuthentication) {
+        INSTANCE.isAuthentication = isAuthentication;
+    }
+
+    public static void setRechargeBmb(int rechargeBmb) {
+        INSTANCE.rechargeBmb = rechargeBmb;
+    }
 }

@@ -1,0 +1,24 @@
+package com.bamenshenqi.basecommonlib.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * 缓存的小数据，按默认值的类型读取
+ */
+public class CacheUtils {
+
+    private static final String FILE_NAME = "share_data";
+
+    public static Object get(Context context, String key, Object defaultObject) {
+        SharedPreferences sp = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
+        if (defaultObject instanceof Boolean) {
+            return sp.getBoolean(key, (Boolean) defaultObject);
+        } else if (defaultObject instanceof Integer) {
+            return sp.getInt(key, (Integer) defaultObject);
+        } else if (defaultObject instanceof Long) {
+            return sp.getLong(key, (Long) defaultObject);
+        }
+        return sp.getString(key, defaultObject == null ? null : defaultObject.toString());
+    }
+}

@@ -1,0 +1,44 @@
+package com.torvenix.downframework.update.apk.notify;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.os.Build;
+
+/**
+ * 下载进度通知
+ */
+public class NotificationHelper {
+
+    private static final String CHANNEL_ID = "download";
+
+    private final Context context;
+    private final NotificationManager manager;
+
+    public NotificationHelper(Context context) {
+        this.context = context;
+        manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, "下载",
+                    NotificationManager.IMPORTANCE_LOW));
+        }
+    }
+
+    public Notification.Builder createBuilder(String title, String text) {
+        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+                ? new Notification.Builder(context, CHANNEL_ID) : new Notification.Builder(context);
+        return builder.setContentTitle(title)
+                .setContentText(text)
+                .setSmallIcon(android.R.drawable.stat_sys_download)
+                .setOnlyAlertOnce(true);
+    }
+
+    public void update(int id, Notification.Builder builder) {
+        manager.notify(id, builder.build());
+    }
+
+    public void cancel(int id) {
+        manager.cancel(id);
+    }
+}
