@@ -3,6 +3,8 @@ package com.torvenix.bamenshenqi;
 import android.app.Application;
 import android.content.Context;
 
+import com.torvenix.bamenshenqi.util.ServerConfigLoader;
+
 public class BamenApplication extends Application {
 
     private static Context context;
@@ -11,6 +13,7 @@ public class BamenApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = getApplicationContext();
+        ServerConfigLoader.loadSpringFestivalSwitch();
     }
 
     public static Context getContext() {

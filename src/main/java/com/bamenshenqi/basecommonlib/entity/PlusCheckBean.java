@@ -6,8 +6,14 @@ package com.bamenshenqi.basecommonlib.entity;
 public class PlusCheckBean {
 
     private int giveFlag;
+    /** 赠送的会员天数 */
+    private int giveDays;
 
     public int getGiveFlag() {
         return giveFlag;
+    }
+
+    public int getGiveDays() {
+        return giveDays;
     }
 }

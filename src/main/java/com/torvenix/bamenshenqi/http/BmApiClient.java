@@ -31,6 +31,7 @@ import com.torvenix.bamenshenqi.data.comment.CommentScore;
 import com.torvenix.bamenshenqi.data.comment.ReportDetailsInfo;
 import com.torvenix.bamenshenqi.data.homepage.HomeSearchLabel;
 import com.torvenix.bamenshenqi.data.model.CommonSwitchContent;
+import com.torvenix.bamenshenqi.data.model.CommonSwitchEntity;
 import com.torvenix.bamenshenqi.data.model.DataSet;
 import com.torvenix.bamenshenqi.data.model.IncomeDetailsEntity;
 import com.torvenix.bamenshenqi.data.model.Message;
@@ -40,7 +41,9 @@ import com.torvenix.bamenshenqi.data.model.appinfo.AppGiftCdk;
 import com.torvenix.bamenshenqi.data.model.appinfo.CommonSuccessBean;
 import com.torvenix.bamenshenqi.data.model.appinfo.FuzzySearchInfo;
 import com.torvenix.bamenshenqi.data.model.appinfo.HotWordsInfo;
+import com.torvenix.bamenshenqi.data.model.appinfo.PageSwitchBean;
 import com.torvenix.bamenshenqi.data.model.appinfo.ShareSuccess;
+import com.torvenix.bamenshenqi.data.model.appinfo.UpdateVersion;
 import com.torvenix.bamenshenqi.data.model.home.BmHomeTabListData;
 import com.torvenix.bamenshenqi.data.model.messageCenter.NoticeDetails;
 import com.torvenix.bamenshenqi.data.model.messageCenter.UnReadMessageCountEntity;
@@ -550,4 +553,19 @@ public class BmApiClient {
         return taskCenterService.addAppComment(params);
     }
 
+    public Observable<DataObject<CommonSwitchEntity>> getCommonSwitch(String localName) {
+        return taskCenterService.getCommonSwitch(localName);
+    }
+
+    public Observable<DataObject<PageSwitchBean>> getPageSwitch(Map<String, Object> params) {
+        return taskCenterService.getPageSwitch(params);
+    }
+
+    public Call<UpdateVersion> checkAppUpdate(String appId, String pkgName, int versionCode) {
+        return taskCenterService.checkAppUpdate(appId, pkgName, versionCode);
+    }
+
+    public Observable<DataObject> uploadPushId(Map<String, Object> params) {
+        return taskCenterService.uploadPushId(params);
+    }
 }

@@ -24,6 +24,7 @@ import com.torvenix.bamenshenqi.data.comment.CommentScore;
 import com.torvenix.bamenshenqi.data.comment.ReportDetailsInfo;
 import com.torvenix.bamenshenqi.data.homepage.HomeSearchLabel;
 import com.torvenix.bamenshenqi.data.model.CommonSwitchContent;
+import com.torvenix.bamenshenqi.data.model.CommonSwitchEntity;
 import com.torvenix.bamenshenqi.data.model.DataSet;
 import com.torvenix.bamenshenqi.data.model.IncomeDetailsEntity;
 import com.torvenix.bamenshenqi.data.model.Message;
@@ -33,7 +34,9 @@ import com.torvenix.bamenshenqi.data.model.appinfo.AppGiftCdk;
 import com.torvenix.bamenshenqi.data.model.appinfo.CommonSuccessBean;
 import com.torvenix.bamenshenqi.data.model.appinfo.FuzzySearchInfo;
 import com.torvenix.bamenshenqi.data.model.appinfo.HotWordsInfo;
+import com.torvenix.bamenshenqi.data.model.appinfo.PageSwitchBean;
 import com.torvenix.bamenshenqi.data.model.appinfo.ShareSuccess;
+import com.torvenix.bamenshenqi.data.model.appinfo.UpdateVersion;
 import com.torvenix.bamenshenqi.data.model.home.BmHomeTabListData;
 import com.torvenix.bamenshenqi.data.model.messageCenter.NoticeDetails;
 import com.torvenix.bamenshenqi.data.model.messageCenter.UnReadMessageCountEntity;
@@ -230,4 +233,12 @@ public interface BmTaskCenterService {
     Flowable<DataObject> addSpecialComment(@FieldMap Map<String, Object> params);
     @FormUrlEncoded @POST("api/comment/addAppComment")
     Flowable<DataObject> addAppComment(@FieldMap Map<String, Object> params);
+    @GET("api/config/commonSwitch")
+    Observable<DataObject<CommonSwitchEntity>> getCommonSwitch(@Query("localName") String localName);
+    @GET("api/config/pageSwitch")
+    Observable<DataObject<PageSwitchBean>> getPageSwitch(@QueryMap Map<String, Object> params);
+    @GET("api/app/checkUpdate")
+    Call<UpdateVersion> checkAppUpdate(@Query("appId") String appId, @Query("packageName") String pkgName, @Query("versionCode") int versionCode);
+    @FormUrlEncoded @POST("api/push/bindClientId")
+    Observable<DataObject> uploadPushId(@FieldMap Map<String, Object> params);
 }

@@ -2,9 +2,11 @@ package com.torvenix.welfare.http;
 
 import com.bamenshenqi.basecommonlib.entity.DataObject;
 import com.bamenshenqi.basecommonlib.http.ApiRetrofit;
+import com.torvenix.welfare.bean.NewUserWelfareBean;
 import com.torvenix.welfare.bean.UserPointBean;
 
 import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
@@ -20,6 +22,8 @@ public class WelfareModule {
     interface Service {
         @GET("api/welfare/userPoint")
         Flowable<DataObject<UserPointBean>> getuserPoint(@Query("userId") String userId, @QueryMap Map<String, String> data);
+        @GET("api/welfare/newUser/icon")
+        Observable<DataObject<NewUserWelfareBean>> getNewUserWelfare(@QueryMap Map<String, Object> params);
     }
 
     private static WelfareModule instance;
@@ -41,5 +45,10 @@ public class WelfareModule {
     /** 用户积分 */
     public Flowable<DataObject<UserPointBean>> getuserPoint(String userId, Map<String, String> data) {
         return service.getuserPoint(userId, data);
+    }
+
+    /** 新人专享福利的图标及领取状态 */
+    public Observable<DataObject<NewUserWelfareBean>> getNewUserWelfare(Map<String, Object> params) {
+        return service.getNewUserWelfare(params);
     }
 }

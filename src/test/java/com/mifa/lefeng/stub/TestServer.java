@@ -22,9 +22,11 @@ public final class TestServer {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            for (String key : new String[]{"API_DOMAIN", "PUBLIC_API_DOMAIN", "USER_DOMAIN", "LAYOUT_DOMAIN"}) {
-                System.setProperty(key, server.url());
-            }
+        }
+        // Set on every call: a test class run in another Robolectric sandbox has its own server and
+        // points the domains at it, so each sandbox points them back at its own before it builds a client.
+        for (String key : new String[]{"API_DOMAIN", "PUBLIC_API_DOMAIN", "USER_DOMAIN", "LAYOUT_DOMAIN"}) {
+            System.setProperty(key, server.url());
         }
         return server;
     }

@@ -31,6 +31,8 @@ public class UpdateVersion {
         /** 2：每天提示一次 */
         private int dialogFrequency;
         private String fileDownloadUrl;
+        /** 更新说明 */
+        private String updateContent;
 
         public String getPackageName() {
             return packageName;
@@ -46,6 +48,10 @@ public class UpdateVersion {
 
         public String getFileDownloadUrl() {
             return fileDownloadUrl;
+        }
+
+        public String getUpdateContent() {
+            return updateContent;
         }
     }
 }

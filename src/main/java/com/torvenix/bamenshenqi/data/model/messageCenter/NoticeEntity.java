@@ -6,4 +6,14 @@ import java.io.Serializable;
  * 推送通知
  */
 public class NoticeEntity implements Serializable {
+    private String title;
+    private String content;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
 }

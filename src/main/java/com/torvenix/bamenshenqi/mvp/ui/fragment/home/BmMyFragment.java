@@ -1,0 +1,29 @@
+package com.torvenix.bamenshenqi.mvp.ui.fragment.home;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+/**
+ * 我的 Tab
+ */
+public class BmMyFragment extends Fragment {
+
+    public static BmMyFragment newInstance() {
+        return new BmMyFragment();
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        TextView page = new TextView(inflater.getContext());
+        page.setGravity(Gravity.CENTER);
+        page.setText("我的");
+        return page;
+    }
+}
