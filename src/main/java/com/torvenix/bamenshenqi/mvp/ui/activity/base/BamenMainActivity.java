@@ -2,10 +2,10 @@ package com.torvenix.bamenshenqi.mvp.ui.activity.base;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
@@ -24,19 +24,8 @@ public abstract class BamenMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        unbinder = bind();
+        unbinder = ButterKnife.bind(this);
         initComponents();
-    }
-
-    /** 按 ButterKnife 的约定，用同包的 <类名>_ViewBinding 绑定视图 */
-    private Unbinder bind() {
-        try {
-            return (Unbinder) Class.forName(getClass().getName() + "_ViewBinding")
-                    .getConstructor(getClass(), View.class)
-                    .newInstance(this, getWindow().getDecorView());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Unable to bind views for " + getClass().getName(), e);
-        }
     }
 
     public void showProgressDialog(String msg) {
