@@ -31,7 +31,6 @@ import com.torvenix.bamenshenqi.data.comment.CommentScore;
 import com.torvenix.bamenshenqi.data.comment.ReportDetailsInfo;
 import com.torvenix.bamenshenqi.data.homepage.HomeSearchLabel;
 import com.torvenix.bamenshenqi.data.model.CommonSwitchContent;
-import com.torvenix.bamenshenqi.data.model.CommonSwitchEntity;
 import com.torvenix.bamenshenqi.data.model.DataSet;
 import com.torvenix.bamenshenqi.data.model.IncomeDetailsEntity;
 import com.torvenix.bamenshenqi.data.model.Message;
@@ -551,10 +550,6 @@ public class BmApiClient {
 
     public Flowable<DataObject> addAppComment(Map<String, Object> params) {
         return taskCenterService.addAppComment(params);
-    }
-
-    public Observable<DataObject<CommonSwitchEntity>> getCommonSwitch(String localName) {
-        return taskCenterService.getCommonSwitch(localName);
     }
 
     public Observable<DataObject<PageSwitchBean>> getPageSwitch(Map<String, Object> params) {

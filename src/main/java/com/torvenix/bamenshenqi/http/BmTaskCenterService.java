@@ -24,7 +24,6 @@ import com.torvenix.bamenshenqi.data.comment.CommentScore;
 import com.torvenix.bamenshenqi.data.comment.ReportDetailsInfo;
 import com.torvenix.bamenshenqi.data.homepage.HomeSearchLabel;
 import com.torvenix.bamenshenqi.data.model.CommonSwitchContent;
-import com.torvenix.bamenshenqi.data.model.CommonSwitchEntity;
 import com.torvenix.bamenshenqi.data.model.DataSet;
 import com.torvenix.bamenshenqi.data.model.IncomeDetailsEntity;
 import com.torvenix.bamenshenqi.data.model.Message;
@@ -233,8 +232,6 @@ public interface BmTaskCenterService {
     Flowable<DataObject> addSpecialComment(@FieldMap Map<String, Object> params);
     @FormUrlEncoded @POST("api/comment/addAppComment")
     Flowable<DataObject> addAppComment(@FieldMap Map<String, Object> params);
-    @GET("api/config/commonSwitch")
-    Observable<DataObject<CommonSwitchEntity>> getCommonSwitch(@Query("localName") String localName);
     @GET("api/config/pageSwitch")
     Observable<DataObject<PageSwitchBean>> getPageSwitch(@QueryMap Map<String, Object> params);
     @GET("api/app/checkUpdate")

@@ -3,5 +3,5 @@ package com.torvenix.bamenshenqi.data.model;
 /**
  * 开关配置
  */
-public class CommonSwitchContent {
+public class CommonSwitchContent extends CommonSwitchEntity {
 }

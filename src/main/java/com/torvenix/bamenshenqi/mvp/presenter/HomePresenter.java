@@ -49,7 +49,7 @@ public class HomePresenter implements HomeContract.Presenter {
 
     @Override
     public void loadConfig(String keys) {
-        BmApiClient.getInstance().getCommonSwitch(keys)
+        BmApiClient.getInstance().getVowSwitch(keys)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> view.onSwitchLoaded(data.getContent()), this::log);

@@ -280,7 +280,7 @@ public class MainActivityTest {
     public void configRepliesGoToPreferencesConfigStoreAndUserManager() {
         UserManager.get().loggedIn = true;
         UserManager.get().token = "t2";
-        server.answer("api/config/commonSwitch", "{\"status\":1,\"content\":{\"value\":\"%7B%22wish_switch%22%3A%22on%22%7D\"}}");
+        server.answer("api/config/vowSwitch", "{\"status\":1,\"content\":{\"value\":\"%7B%22wish_switch%22%3A%22on%22%7D\"}}");
         server.answer("api/user/byTokenGetUserInfo", "{\"status\":1,\"content\":{\"isAuthentication\":1}}");
         server.answer("api/config/pageSwitch", "{\"status\":1,\"content\":{\"rechargeBmb\":1}}");
         MainActivity activity = launch();
