@@ -17,7 +17,7 @@ public class UserMessageEntity {
     private int readState;
     private int promptType;
     private int unreadNum;
-    /** 1：已过期 */
+    /** 0：已过期 */
     private int expireFlag;
 
     public String getIcon() {

@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
@@ -68,6 +67,10 @@ public class AllTopicsActivityTest {
         return null;
     }
 
+    private String title() {
+        return ((TextView) ((ViewGroup) activity.findViewById(R.id.id_bab_activity_actionBar)).getChildAt(1)).getText().toString();
+    }
+
     private boolean shows(String text) {
         return shown() instanceof TextView && text.equals(((TextView) shown()).getText().toString());
     }
@@ -78,7 +81,7 @@ public class AllTopicsActivityTest {
         open(new Intent());
         await(() -> list.getAdapter().getItemCount() == 11);
         assertEquals("1", TestServer.last(PAGE).getRequestUrl().queryParameter("pageNum"));
-        assertEquals(activity.getString(R.string.all_topics), ((TextView) ((ViewGroup) activity.findViewById(R.id.id_bab_activity_actionBar)).getChildAt(1)).getText().toString());
+        assertEquals(activity.getString(R.string.all_topics), title());
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent started = shadowOf(activity).getNextStartedActivity();
@@ -96,6 +99,7 @@ public class AllTopicsActivityTest {
         server.answer(PAGE, page(1, 10));
         open(new Intent().putExtra("title", "精选"));
         await(() -> list.getAdapter().getItemCount() == 11);
+        assertEquals("精选", title());
         server.answer(PAGE, page(11, 3));
         list.scrollToPosition(10);
         await(() -> list.getAdapter().getItemCount() == 14);

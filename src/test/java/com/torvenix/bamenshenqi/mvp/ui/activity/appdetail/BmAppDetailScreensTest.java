@@ -41,6 +41,8 @@ public class BmAppDetailScreensTest {
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
         assertEquals(3, points.getChildCount());
+        assertTrue(points.getChildAt(1).isEnabled());
+        assertFalse(points.getChildAt(0).isEnabled());
 
         pager.setCurrentItem(2, false);
         assertFalse(points.getChildAt(1).isEnabled());
