@@ -55,13 +55,14 @@ public class ModelsTest {
         return go(path, json, call, "id", "7");
     }
 
-    /** Serves json at path, runs the call, checks that the request carried name=value, returns the body. */
+    /** Serves json at path, runs the call, checks that the request carried name=value and the public params, returns the body. */
     private Object go(String path, String json, Object call, String name, String value) throws Exception {
         server.answer(path, json);
         Object body = call instanceof Call ? ((Call<?>) call).execute().body()
                 : call instanceof Flowable ? ((Flowable<?>) call).blockingFirst() : ((Observable<?>) call).blockingFirst();
         assertNotNull(path, body);
         assertEquals(path, value, value(last(path), name));
+        assertEquals(path, "4", value(last(path), "platformId"));
         return body;
     }
 
