@@ -18,10 +18,11 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.accounttransaction.mvp.bean.IntentMainBus;
 import com.bamenshenqi.basecommonlib.AppConfig;
 import com.bamenshenqi.basecommonlib.entity.CommontEvent;
-import com.bamenshenqi.basecommonlib.entity.HomeScollEvent;
 import com.bamenshenqi.basecommonlib.utils.ConfigStore;
 import com.bamenshenqi.basecommonlib.utils.PrefsUtils;
 import com.bamenshenqi.basecommonlib.utils.UserManager;
@@ -174,15 +175,26 @@ public class MainActivityTest {
     }
 
     @Test
-    public void tabsShowTheirPagesAndHomeScrollEventsSwitchItsLabel() {
+    public void tabsShowTheirPagesAndScrollingHomeSwitchesItsLabelAndReTapScrollsUp() {
+        StringBuilder apps = new StringBuilder("{\"status\":1,\"content\":[{\"appName\":\"游戏\"}");
+        for (int i = 0; i < 40; i++) {
+            apps.append(",{\"appName\":\"游戏\"}");
+        }
+        server.answer("api/app/commonList", apps.append("]}").toString());
         MainActivity activity = launch();
         activity.tag_1.performClick();
         waitFor(() -> activity.mFragmentContainer.getCurrentItem() == 1);
         activity.tag_0.performClick();
         waitFor(() -> activity.mFragmentContainer.getCurrentItem() == 0);
-        EventBus.getDefault().post(new HomeScollEvent(1));
+        RecyclerView list = (RecyclerView) activity.getSupportFragmentManager().getFragments().get(0).getView();
+        waitFor(() -> list.getChildCount() > 0);
+        list.scrollBy(0, 1000);
         assertEquals("回顶部", activity.tag_0.getText().toString());
-        EventBus.getDefault().post(new HomeScollEvent(2));
+        list.scrollBy(0, -1000);
+        assertEquals("首页", activity.tag_0.getText().toString());
+        list.scrollBy(0, 1000);
+        activity.tag_0.performClick();
+        waitFor(() -> !list.canScrollVertically(-1));
         assertEquals("首页", activity.tag_0.getText().toString());
     }
 
@@ -201,6 +213,28 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("com.mifa.lefeng.FileProvider", install.getData().getAuthority());
         assertEquals("application/vnd.android.package-archive", install.getType());
+    }
+
+    @Test
+    public void updateToastsRetriesAFailedDownloadRejectsAnEmptyUrlAndAForcedNoCloses() {
+        server.answer(VERSION, "{\"status\":1,\"content\":{\"fileDownloadUrl\":\"" + server.url() + "apk/none.apk\"}}");
+        MainActivity activity = launch();
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("update") != null);
+        ((UpdateInfoDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("update")).getActionButton().performClick();
+        assertEquals("亲，APP在后台下载中哦~", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> latestAlert() != null && latestAlert().isShowing());
+        assertEquals("下载失败，是否重新下载？", message(latestAlert()));
+        latestAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> server.requests().stream().filter(r -> r.getPath().endsWith("none.apk")).count() == 2);
+
+        server.answer(VERSION, "{\"status\":1,\"content\":{\"isForceUpdate\":\"1\"}}");
+        MainActivity forced = launch();
+        waitFor(() -> forced.getSupportFragmentManager().findFragmentByTag("update") != null);
+        UpdateInfoDialogFragment dialog = (UpdateInfoDialogFragment) forced.getSupportFragmentManager().findFragmentByTag("update");
+        dialog.getActionButton().performClick();
+        assertEquals("下载链接错误", ShadowToast.getTextOfLatestToast());
+        dialog.requireView().findViewById(R.id.update_negative).performClick();
+        assertTrue(forced.isFinishing());
     }
 
     @Test
