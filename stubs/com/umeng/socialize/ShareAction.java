@@ -1,7 +1,7 @@
 /*
  * Stand-in for Umeng's share SDK (not served by any registry): one share, built step by step. It
- * fails at once when the platform's app is missing; otherwise it waits in UMShareAPI for the app's
- * answer.
+ * fails at once when UMShareAPI says the platform is not installed; otherwise it waits there for the
+ * platform's answer.
  */
 package com.umeng.socialize;
 

@@ -2,16 +2,15 @@ package com.torvenix.bamenshenqi.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.PackageInfo;
 
 import com.mifa.lefeng.R;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.j;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +21,11 @@ import org.robolectric.shadows.ShadowToast;
 public class ShareHelper2Test {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final UMShareAPI api = UMShareAPI.get(activity);
 
-    private void install(String packageName) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = packageName;
-        shadowOf(activity.getPackageManager()).installPackage(info);
+    @After
+    public void tearDown() {
+        api.installed.clear();
     }
 
     @Test
@@ -40,7 +39,7 @@ public class ShareHelper2Test {
         ShareUtils.showShareSuccess(activity);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
 
-        install("com.tencent.mm");
+        api.installed.add(SHARE_MEDIA.WEIXIN);
         ShadowToast.reset();
         ShareUtils.checkShareInstalled(activity, SHARE_MEDIA.WEIXIN);
         assertNull(ShadowToast.getTextOfLatestToast());
@@ -56,8 +55,8 @@ public class ShareHelper2Test {
         };
         ShareHelper2.getInstance().share2(activity, SHARE_MEDIA.QQ, "t", "c", null, "http://localhost/p", callback);
 
-        install("com.tencent.mm");
-        UMShareAPI api = UMShareAPI.get(activity);
+        api.installed.add(SHARE_MEDIA.WEIXIN);
+        api.installed.add(SHARE_MEDIA.WEIXIN_CIRCLE);
         ShareHelper2.getInstance().share2(activity, SHARE_MEDIA.WEIXIN, "", null, "", "http://localhost/p", callback);
         j web = api.pending.media;
         assertEquals(" ", web.title);
