@@ -1,3 +1,4 @@
+// Stand-in for the app's API servers on OkHttp's MockWebServer (see the class comment).
 package com.mifa.lefeng.stub;
 
 import java.io.File;

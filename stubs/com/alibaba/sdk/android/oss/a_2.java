@@ -1,3 +1,4 @@
+// Stand-in for an OSS SDK helper that no served package holds (see the class comment).
 package com.alibaba.sdk.android.oss;
 
 import com.bamenshenqi.basecommonlib.utils.RequestParamsUtils;
