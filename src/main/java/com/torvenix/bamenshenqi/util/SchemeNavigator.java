@@ -235,7 +235,7 @@ public class SchemeNavigator {
 
             if (params.length > 0) {
                 for (int i = 0; i < params.length; i++) {
-                    String[] param = params[i].split("=");
+                    String[] param = (params[i] + "=").split("=", -1);   //无值或无等号的参数取空串
                     if (TextUtils.equals("appId", param[0])) {
                         if (!param[1].equals("null")) {         //跳转协议带appId参数
                             bundle.putString(param[0], param[1]);
@@ -267,6 +267,7 @@ public class SchemeNavigator {
             Intent intent = new Intent(context, BmWebViewActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("url", buildUrlWithParams(context, url));
+            bundle.putString("title", title);
             intent.putExtras(bundle);
             context.startActivity(intent);
         } else {
@@ -275,6 +276,7 @@ public class SchemeNavigator {
             bundle.putString("userId_url", url);
             bundle.putLong("out_id", UserManager.getInstance().userId);
             bundle.putString("username", UserManager.getInstance().username);
+            bundle.putString("title", title);
             intent.putExtras(bundle);
             context.startActivity(intent);
         }
@@ -340,7 +342,7 @@ public class SchemeNavigator {
 
         //传入一级参数 type=1&category=2
         for (int i = 0; i < params.length; i++) {
-            String param[] = params[i].split("=");
+            String param[] = (params[i] + "=").split("=", -1);   //无值或无等号的参数取空串
             bundle.putString(param[0], param[1]);
         }
         intent.putExtras(bundle);
@@ -355,7 +357,7 @@ public class SchemeNavigator {
         if (schemeUrl.contains("bm://")) {
             String page = schemeUrl.split("[?]")[0].split("//")[1];   //页面地址
             String[] params = new String[0];                              //参数
-            if (schemeUrl.contains("?")) {
+            if (schemeUrl.contains("?") && schemeUrl.split("[?]").length >= 2) {
                 params = schemeUrl.split("[?]")[1].split("&");
             }
             Intent intent = null;
@@ -392,7 +394,7 @@ public class SchemeNavigator {
             if (params.length > 0) {
                 //取出参数
                 for (int i = 0; i < params.length; i++) {
-                    String[] param = params[i].split("=");
+                    String[] param = (params[i] + "=").split("=", -1);   //无值或无等号的参数取空串
                     if (TextUtils.equals("appId", param[0])) {
                         if (!param[1].equals("null")) {         //跳转协议带appId参数
                             bundle.putString(param[0], param[1]);
@@ -506,7 +508,7 @@ public class SchemeNavigator {
             if (params.length > 0) {
                 //取出参数
                 for (int i = 0; i < params.length; i++) {
-                    String[] param = params[i].split("=");
+                    String[] param = (params[i] + "=").split("=", -1);   //无值或无等号的参数取空串
                     if (TextUtils.equals("appId", param[0])) {
                         if (!param[1].equals("null")) {         //跳转协议带appId参数
                             bundle.putString(param[0], param[1]);

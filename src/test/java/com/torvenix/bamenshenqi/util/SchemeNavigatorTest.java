@@ -109,6 +109,10 @@ public class SchemeNavigatorTest {
         Intent comment = next();
         assertEquals(55, comment.getIntExtra("commentId", 0));
         assertEquals("8", comment.getStringExtra("appId"));
+        SchemeNavigator.openScheme(activity, "bm://gift.detail?appId=7&from=&flag");
+        Intent bare = opened("GiftDetailActivity");
+        assertEquals("", bare.getStringExtra("from"));
+        assertEquals("", bare.getStringExtra("flag"));
         SchemeNavigator.openScheme(activity, "bm://rebate.application.list");
         assertEquals(1, opened("RebateActivity").getIntExtra("indicator_index", 0));
         SchemeNavigator.openScheme(activity, "bm://account.order.detail");

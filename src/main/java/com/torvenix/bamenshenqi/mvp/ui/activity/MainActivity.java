@@ -769,6 +769,12 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
             uiHandler.removeCallbacksAndMessages(null);
             uiHandler = null;
         }
+        if (timerDisposable != null) {
+            timerDisposable.dispose();
+        }
+        if (sInstance == this) {
+            sInstance = null;
+        }
         new BmHomeRankItem(this).release();
     }
 

@@ -159,7 +159,7 @@ public class AllTopicsActivity extends BamenActivity implements BaseQuickAdapter
                 } else {
                     adapter.loadMoreEnd(false);
                 }
-            } else if (topicEntity.getTemplates().size() == 10) {
+            } else if (topicEntity.getTemplates().get(0).getData().size() == 10) {
                 adapter.setPreLoadNumber(6);
             }
         }

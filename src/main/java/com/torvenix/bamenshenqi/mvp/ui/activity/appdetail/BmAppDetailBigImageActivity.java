@@ -69,7 +69,6 @@ public class BmAppDetailBigImageActivity extends Activity {
                 pointContainer.getChildAt(currentPointIndex).setEnabled(false);
                 pointContainer.getChildAt(position % imageViews.size()).setEnabled(true);
                 currentPointIndex = position % imageViews.size();
-                TCAgent.onEvent(BmAppDetailBigImageActivity.this, "应用详情-图片被滑动浏览", "图片" + position);
             }
 
             @Override
@@ -79,7 +78,7 @@ public class BmAppDetailBigImageActivity extends Activity {
 
             @Override
             public void onPageSelected(int position) {
-
+                TCAgent.onEvent(BmAppDetailBigImageActivity.this, "应用详情-图片被滑动浏览", "图片" + position);
             }
         });
 
@@ -116,7 +115,7 @@ public class BmAppDetailBigImageActivity extends Activity {
     }
 
     private void onImageClick(View view) {
-        TCAgent.onEvent(this, "应用详情-图片被点击", "图片" + position);
+        TCAgent.onEvent(this, "应用详情-图片被点击", "图片" + imageViews.indexOf(view));
         finish();
     }
 
