@@ -635,7 +635,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
     protected void onResume() {
         super.onResume();
         paused = false;
-        MobclickAgent.b(this);
+        MobclickAgent.onResume(this);
         if (!firstResume) {
             //设置消息中心和客服的红点
             refreshMsgRedPoint();
@@ -690,7 +690,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
     protected void onPause() {
         super.onPause();
         paused = true;
-        MobclickAgent.a(this);
+        MobclickAgent.onPause(this);
         VideoViewManager.instance().release();
     }
 
