@@ -8,7 +8,7 @@ package com.umeng.socialize;
 import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.j;
+import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
 
@@ -16,7 +16,7 @@ public class ShareAction {
     public SHARE_MEDIA platform;
     public UMShareListener listener;
     public String follow;
-    public j media;
+    public UMWeb media;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -37,7 +37,7 @@ public class ShareAction {
         return this;
     }
 
-    public ShareAction withMedia(j media) {
+    public ShareAction withMedia(UMWeb media) {
         this.media = media;
         return this;
     }

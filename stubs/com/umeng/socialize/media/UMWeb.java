@@ -1,29 +1,29 @@
 /*
- * Stand-in for Umeng's share SDK (not served by any registry): a web page to share, with the
- * one-letter member names the app calls (b: title, a(UMImage): thumbnail, a(String): description).
+ * Stand-in for Umeng's share SDK (not served by any registry): a web page to share, with its title,
+ * thumbnail and description.
  */
 package com.umeng.socialize.media;
 
-public class j {
+public class UMWeb {
 
     public final String url;
     public String title;
     public UMImage thumb;
     public String description;
 
-    public j(String url) {
+    public UMWeb(String url) {
         this.url = url;
     }
 
-    public void b(String title) {
+    public void setTitle(String title) {
         this.title = title;
     }
 
-    public void a(UMImage thumb) {
+    public void setThumb(UMImage thumb) {
         this.thumb = thumb;
     }
 
-    public void a(String description) {
+    public void setDescription(String description) {
         this.description = description;
     }
 }

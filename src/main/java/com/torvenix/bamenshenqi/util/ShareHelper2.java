@@ -11,6 +11,7 @@ import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 public class ShareHelper2 {
     private static ShareHelper2 instance;
@@ -42,11 +43,10 @@ public class ShareHelper2 {
             umImage = new UMImage(context, shareImgUrl);
         }
 
-        com.umeng.socialize.media.j web =
-                new com.umeng.socialize.media.j(targetUrl);
-        web.b(shareTitle);//标题
-        web.a(umImage);//缩略图
-        web.a(shareContent);//描述
+        UMWeb web = new UMWeb(targetUrl);
+        web.setTitle(shareTitle);//标题
+        web.setThumb(umImage);//缩略图
+        web.setDescription(shareContent);//描述
 
         new ShareAction((Activity) context).setPlatform(share_media)
                 .setCallback(new UMShareListener() {
@@ -76,7 +76,7 @@ public class ShareHelper2 {
                         }
                     }
                 })
-                .withFollow(context.getString(com.daasuu.ei.R.string.app_name))
+                .withFollow(context.getString(R.string.app_name))
                 .withMedia(web)
                 .share();
     }

@@ -8,7 +8,7 @@ import android.app.Activity;
 import com.mifa.lefeng.R;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
-import com.umeng.socialize.media.j;
+import com.umeng.socialize.media.UMWeb;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,7 +58,7 @@ public class ShareHelper2Test {
         api.installed.add(SHARE_MEDIA.WEIXIN);
         api.installed.add(SHARE_MEDIA.WEIXIN_CIRCLE);
         ShareHelper2.getInstance().share2(activity, SHARE_MEDIA.WEIXIN, "", null, "", "http://localhost/p", callback);
-        j web = api.pending.media;
+        UMWeb web = api.pending.media;
         assertEquals(" ", web.title);
         assertEquals(" ", web.description);
         assertEquals(R.drawable.logo, web.thumb.resId);
