@@ -1,7 +1,7 @@
 /*
  * Stand-in for SmartRefreshLayout 1.x (not served by any registry), built on androidx's
- * SwipeRefreshLayout: pulling its content down calls the refresh listener, c() ends the refresh.
- * The names b(boolean) and c() are the ones the project's code calls.
+ * SwipeRefreshLayout: pulling its content down calls the refresh listener, finishRefresh() ends the
+ * refresh.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -24,12 +24,12 @@ public class SmartRefreshLayout extends SwipeRefreshLayout implements RefreshLay
     }
 
     /** Turns this layout's own load-more on or off; it has none (the list adapter pages), so off is all there is. */
-    public RefreshLayout b(boolean enabled) {
+    public RefreshLayout setEnableLoadMore(boolean enabled) {
         return this;
     }
 
     /** Ends the refresh. */
-    public RefreshLayout c() {
+    public RefreshLayout finishRefresh() {
         setRefreshing(false);
         return this;
     }

@@ -92,7 +92,7 @@ public class AllTopicsActivity extends BamenActivity implements BaseQuickAdapter
         // reaches showTopics.
         initLoadService();
         loadService.showCallback(LoadingCallback.class);
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(this);
         adapter.setOnLoadMoreListener(this::loadNextPage, recyclerView);
         adapter.setOnItemClickListener(this);
@@ -122,7 +122,7 @@ public class AllTopicsActivity extends BamenActivity implements BaseQuickAdapter
     public void showTopics(TopicEntity topicEntity) {
         // Both the refresh and the load-more indicators are stopped first, whatever the reply
         // holds.
-        refreshLayout.c();
+        refreshLayout.finishRefresh();
         adapter.loadMoreComplete();
         if (topicEntity == null || topicEntity.getTemplates() == null || topicEntity.getTemplates().size() == 0) {
             if (pageIndex == 1) {
@@ -186,18 +186,18 @@ public class AllTopicsActivity extends BamenActivity implements BaseQuickAdapter
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // The position indexes the adapter's data, and the cast assumes every item is a
         // TopicDetailsEntity.
-        TopicDetailsEntity object = (TopicDetailsEntity) adapter.getData().get(position);
+        TopicDetailsEntity topic = (TopicDetailsEntity) adapter.getData().get(position);
         // If no title extra was given, Java string concatenation makes this label start with
         // "null".
-        TCAgent.onEvent(this, activityTitle + "-进专题详情", object.getName());
+        TCAgent.onEvent(this, activityTitle + "-进专题详情", topic.getName());
         Intent intent = new Intent(this, ThematicOldDetailsActivity.class);
         // A dataId that cannot be parsed is sent as 0.
-        intent.putExtra("jump_common_list_detaid", ParamUtils.toInt(object.getDataId(), 0));
-        intent.putExtra("jump_common_list_filter", object.getFilter());
-        intent.putExtra("details_id", object.getId());
-        intent.putExtra("title", object.getName());
-        intent.putExtra("tdCodeName", object.getDescribe());
-        intent.putExtra("imageurl", object.getBackgroundUrl());
+        intent.putExtra("jump_common_list_detaid", ParamUtils.toInt(topic.getDataId(), 0));
+        intent.putExtra("jump_common_list_filter", topic.getFilter());
+        intent.putExtra("details_id", topic.getId());
+        intent.putExtra("title", topic.getName());
+        intent.putExtra("tdCodeName", topic.getDescribe());
+        intent.putExtra("imageurl", topic.getBackgroundUrl());
         startActivity(intent);
     }
 }
