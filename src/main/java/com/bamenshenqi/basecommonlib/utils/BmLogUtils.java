@@ -25,7 +25,7 @@ public class BmLogUtils {
         Log.e(tag, String.valueOf(msg));
     }
 
-    public static void c(String msg) {
+    public static void e(String msg) {
         Log.e(TAG, String.valueOf(msg));
     }
 }

@@ -61,8 +61,7 @@ public class TagViewUtils {
 
 		TextView tabTextView = new TextView(context);
 		tabTextView.setSingleLine();
-		// Same as TruncateAt.END. A misspelt name would throw IllegalArgumentException.
-		tabTextView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+		tabTextView.setEllipsize(TextUtils.TruncateAt.END);
 
 		tabTextView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
@@ -82,7 +81,7 @@ public class TagViewUtils {
 				tabTextView.setTextColor(Color.parseColor("#FFFFFF"));
 				tabTextView.setGravity(Gravity.CENTER);
 			} catch (Exception e) {
-				BmLogUtils.c("颜色配置错误"+e.getMessage());
+				BmLogUtils.e("颜色配置错误"+e.getMessage());
 			}
 		}
 		return tabTextView;
@@ -98,7 +97,7 @@ public class TagViewUtils {
 		}
 		TextView tabTextView = new TextView(context);
 		tabTextView.setSingleLine();
-		tabTextView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+		tabTextView.setEllipsize(TextUtils.TruncateAt.END);
 		tabTextView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		tabTextView.setText(tagName);
@@ -113,7 +112,7 @@ public class TagViewUtils {
 				tabTextView.setTextColor(Color.parseColor("#FFFFFF"));
 				tabTextView.setGravity(Gravity.CENTER);
 			} catch (Exception e) {
-				BmLogUtils.c("颜色配置错误"+e.getMessage());
+				BmLogUtils.e("颜色配置错误"+e.getMessage());
 			}
 		}
 		return tabTextView;
@@ -134,7 +133,7 @@ public class TagViewUtils {
 		}
 
 		tabTextView.setSingleLine();
-		tabTextView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+		tabTextView.setEllipsize(TextUtils.TruncateAt.END);
 		tabTextView.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		tabTextView.setText(tagName);
@@ -148,7 +147,7 @@ public class TagViewUtils {
 				tabTextView.setTextColor(Color.parseColor("#FFFFFF"));
 				tabTextView.setGravity(Gravity.CENTER);
 		} catch (Exception e) {
-			BmLogUtils.c("颜色配置错误"+e.getMessage());
+			BmLogUtils.e("颜色配置错误"+e.getMessage());
 		}
 		return tabTextView;
 	}
@@ -173,7 +172,7 @@ public class TagViewUtils {
 		tabTextView.setSingleLine();
 		// Names wider than about 7 ems are cut with an ellipsis at the end.
 		tabTextView.setMaxEms(7);
-		tabTextView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+		tabTextView.setEllipsize(TextUtils.TruncateAt.END);
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		tabTextView.setText(tagName);
 		tabTextView.setBackgroundResource(R.drawable.tags_drawable_default);
@@ -187,7 +186,7 @@ public class TagViewUtils {
 				tabTextView.setTextColor(Color.parseColor("#FFFFFF"));
 				tabTextView.setGravity(Gravity.CENTER);
 			} catch (Exception e) {
-				BmLogUtils.c("颜色配置错误"+e.getMessage());
+				BmLogUtils.e("颜色配置错误"+e.getMessage());
 			}
 		}
 		return tabTextView;
@@ -217,7 +216,7 @@ public class TagViewUtils {
 		// Padding is in pixels: 0 left, 3 top and bottom, 8 right.
 		tabTextView.setPadding(0,3,8,3);
 		tabTextView.setSingleLine();
-		tabTextView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+		tabTextView.setEllipsize(TextUtils.TruncateAt.END);
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		tabTextView.setText(tagName);
 		// Not caught here: a malformed color throws IllegalArgumentException to the caller.
@@ -245,7 +244,7 @@ public class TagViewUtils {
 		setOrderIcon(keywords, tabTextView);
 		tabTextView.setPadding(0,3,8,3);
 		tabTextView.setSingleLine();
-		tabTextView.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+		tabTextView.setEllipsize(TextUtils.TruncateAt.END);
 		tabTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 		tabTextView.setText(tagName);
 		tabTextView.setTextColor(Color.parseColor(tagColor));
@@ -390,8 +389,7 @@ public class TagViewUtils {
 	// Bitmap转换成Drawable
 	public static Drawable bitmapToDrawable(Bitmap bitmap) {
 		// Built without Resources, so the target density is not taken from the display.
-		BitmapDrawable bd = new BitmapDrawable(bitmap);
-		return bd;
+		return new BitmapDrawable(bitmap);
 	}
 
 	/**
