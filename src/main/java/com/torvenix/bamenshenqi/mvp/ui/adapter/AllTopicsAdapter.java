@@ -1,6 +1,5 @@
 package com.torvenix.bamenshenqi.mvp.ui.adapter;
 
-import android.widget.ImageView;
 
 import com.bamenshenqi.basecommonlib.image.ImageLoader2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -30,7 +29,7 @@ public class AllTopicsAdapter extends BaseQuickAdapter<TopicDetailsEntity, BaseV
     @Override
     protected void convert(BaseViewHolder helper, TopicDetailsEntity item) {
         helper.setText(R.id.tv_topic_name, item.getName());
-        ImageLoader2.loadImage(mContext, item.getBackgroundUrl(), (ImageView) helper.getView(R.id.iv_topic_image));
+        ImageLoader2.loadImage(mContext, item.getBackgroundUrl(), helper.getView(R.id.iv_topic_image));
         TCAgent.onEvent(mContext, "专题列表-专题展示", topicTitle + "-" + item.getName());
     }
 }

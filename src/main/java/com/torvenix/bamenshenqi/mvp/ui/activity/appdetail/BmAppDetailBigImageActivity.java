@@ -53,8 +53,8 @@ public class BmAppDetailBigImageActivity extends Activity {
 
     private void initViews() {
         imageViews = new ArrayList<>();
-        pointContainer = (LinearLayout) findViewById(R.id.id_ll_homepageDetail_bigImg_point);
-        InterceptingViewPager viewPager = (InterceptingViewPager) findViewById(R.id.id_viewpager_homepageDetail_bigImg_container);
+        pointContainer = findViewById(R.id.id_ll_homepageDetail_bigImg_point);
+        InterceptingViewPager viewPager = findViewById(R.id.id_viewpager_homepageDetail_bigImg_container);
         pagerAdapter = new ImagePagerAdapter();
         // Images must be loaded first, because initIndicators creates one dot for each entry in
         // imageViews.
@@ -103,8 +103,7 @@ public class BmAppDetailBigImageActivity extends Activity {
             for (String imageIconUrl : images) {
                 ImageView imageView = new ImageView(this);
                 imageView.setImageResource(R.color.color_f4f4f4);
-                // -1 is MATCH_PARENT for both width and height.
-                imageView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 ImageLoader2.displayImage(this, imageIconUrl, imageView,R.drawable.xiangqing_zhanwei);
                 imageView.setOnClickListener(this::onImageClick);
                 imageViews.add(imageView);
@@ -175,9 +174,9 @@ public class BmAppDetailBigImageActivity extends Activity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
+        public boolean isViewFromObject(View view, Object object) {
             // Pages are the views themselves, so the check compares identity.
-            return arg0 == arg1;
+            return view == object;
         }
     }
 }

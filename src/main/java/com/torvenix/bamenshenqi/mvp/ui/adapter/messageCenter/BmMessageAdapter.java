@@ -1,7 +1,6 @@
 package com.torvenix.bamenshenqi.mvp.ui.adapter.messageCenter;
 
 import android.text.TextUtils;
-import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
@@ -27,10 +26,10 @@ public class BmMessageAdapter extends BaseQuickAdapter<UserMessageEntity, BaseVi
 
 
     @Override
-    protected void convert(BaseViewHolder item, final UserMessageEntity info) {
+    protected void convert(BaseViewHolder holder, UserMessageEntity info) {
 
 
-        bindMessageItem(item, info);
+        bindMessageItem(holder, info);
     }
 
     /**
@@ -40,8 +39,7 @@ public class BmMessageAdapter extends BaseQuickAdapter<UserMessageEntity, BaseVi
      */
     protected void bindMessageItem(BaseViewHolder holder, UserMessageEntity entity) {
 
-        int readState = entity.getReadState();
-        ImageLoader2.loadIcon(mContext, entity.getIcon(), (ImageView) holder.getView(R.id.item_icon));
+        ImageLoader2.loadIcon(mContext, entity.getIcon(), holder.getView(R.id.item_icon));
         holder.setText(R.id.item_who, ParamUtils.formatText(entity.getTitle()));
         holder.setText(R.id.item_time, entity.getCreateTimeStr());
         // A message with no text content shows the fixed placeholder instead of an empty line.

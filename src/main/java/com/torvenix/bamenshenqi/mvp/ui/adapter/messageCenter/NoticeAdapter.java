@@ -31,13 +31,13 @@ public class NoticeAdapter extends BaseQuickAdapter<UserMessageEntity, BaseViewH
     protected void bindNotice(BaseViewHolder holder, UserMessageEntity entity) {
 
         int readState = entity.getReadState();
-        ImageLoader2.loadIcon(mContext, entity.getIcon(), (ImageView) holder.getView(R.id.item_notice_icon));
+        ImageLoader2.loadIcon(mContext, entity.getIcon(), holder.getView(R.id.item_notice_icon));
         holder.setText(R.id.item_notice_type, entity.getTypeName());
         holder.setText(R.id.item_notice_time, entity.getPushTimeStr());
         holder.setText(R.id.item_notice_title, ParamUtils.formatText(entity.getTitle()));
         holder.setText(R.id.item_notice_content, ParamUtils.formatText(entity.getIntroduction()));
         // 内容图片显示隐藏
-        ImageView adImage = (ImageView) holder.getView(R.id.item_notice_content_img);
+        ImageView adImage = holder.getView(R.id.item_notice_content_img);
         if (!TextUtils.isEmpty(entity.getImgUrl())) {
             if (adImage != null) {
                 adImage.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public class NoticeAdapter extends BaseQuickAdapter<UserMessageEntity, BaseViewH
             holder.setTextColor(R.id.item_notice_type, mContext.getResources().getColor(R.color.color_C4C4C4));
             holder.setTextColor(R.id.item_notice_title, mContext.getResources().getColor(R.color.color_909090));
             holder.setTextColor(R.id.item_notice_content, mContext.getResources().getColor(R.color.color_909090));
-            TextView textClicked = (TextView) holder.getView(R.id.item_notice_click);
+            TextView textClicked = holder.getView(R.id.item_notice_click);
             if (textClicked != null) {
                 textClicked.setTextColor(mContext.getResources().getColor(R.color.color_C4C4C4));
                 textClicked.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_msg_front_light, 0);
@@ -66,7 +66,7 @@ public class NoticeAdapter extends BaseQuickAdapter<UserMessageEntity, BaseViewH
             holder.setTextColor(R.id.item_notice_type, mContext.getResources().getColor(R.color.color_909090));
             holder.setTextColor(R.id.item_notice_title, mContext.getResources().getColor(R.color.color_323232));
             holder.setTextColor(R.id.item_notice_content, mContext.getResources().getColor(R.color.color_505050));
-            TextView textClicked = (TextView) holder.getView(R.id.item_notice_click);
+            TextView textClicked = holder.getView(R.id.item_notice_click);
             if (textClicked != null) {
                 textClicked.setTextColor(mContext.getResources().getColor(R.color.color_909090));
                 textClicked.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_msg_front, 0);

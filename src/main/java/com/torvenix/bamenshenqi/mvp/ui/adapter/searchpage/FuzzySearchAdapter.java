@@ -52,13 +52,13 @@ public class FuzzySearchAdapter  extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createTipsViewHolder(viewGroup,i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createTipsViewHolder(viewGroup,viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindTipsViewHolder((AutoTipsViewHolder) viewHolder,i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindTipsViewHolder((AutoTipsViewHolder) viewHolder,position);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FuzzySearchAdapter  extends RecyclerView.Adapter {
         return items == null ? 0 : items.size();
     }
 
-    public AutoTipsViewHolder createTipsViewHolder(ViewGroup viewGroup,int pos){
+    public AutoTipsViewHolder createTipsViewHolder(ViewGroup viewGroup,int viewType){
         // A null parent means the root's layout_* attributes are not applied to the inflated row.
         return new AutoTipsViewHolder(View.inflate(context, R.layout.item_hot_search_key,null));
     }
@@ -79,7 +79,7 @@ public class FuzzySearchAdapter  extends RecyclerView.Adapter {
                 ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.main_color));
                 SpannableStringBuilder builder = new SpannableStringBuilder(tips);
                 // indexOf is case-sensitive and finds only the first match. For example, name
-                // "abcab" with keyword "ab" colours only characters 0 to 2. With no match the
+                // "abcab" with keyword "ab" colours only characters 0 and 1. With no match the
                 // plain name is shown.
                 int index = tips.indexOf(keyword);
                 if (index != -1) {

@@ -42,13 +42,13 @@ public class LocalHistoryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createHistoryViewHolder(viewGroup,i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createHistoryViewHolder(viewGroup,viewType);
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        bindHistoryItem((LocalHistoryViewHolder) viewHolder,i);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        bindHistoryItem((LocalHistoryViewHolder) viewHolder,position);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class LocalHistoryAdapter extends RecyclerView.Adapter {
         return historyItems == null ? 0 : historyItems.size();
     }
 
-    public LocalHistoryViewHolder createHistoryViewHolder(ViewGroup viewGroup,int pos){
+    public LocalHistoryViewHolder createHistoryViewHolder(ViewGroup viewGroup,int viewType){
         return new LocalHistoryViewHolder(View.inflate(context, R.layout.item_local_history,null));
     }
 
