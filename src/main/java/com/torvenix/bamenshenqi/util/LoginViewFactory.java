@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.bamenshenqi.basecommonlib.AppConfig;
-import com.chuanglan.shanyan_sdk.e.c;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.mifa.lefeng.R;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
@@ -25,7 +25,7 @@ public class LoginViewFactory {
      * Builds the one-key login screen config. listener may be null, in which case the phone-login
      * and third-party buttons do nothing when tapped. New views are created on every call.
      */
-    public static c createOneKeyLoginConfig(Context context,LoginListener listener) {
+    public static ShanYanUIConfig createOneKeyLoginConfig(Context context,LoginListener listener) {
         // 标题栏元素
         Drawable naviBackground = context.getResources().getDrawable(R.color.white);
         Drawable logo = context.getResources().getDrawable(R.drawable.logo);
@@ -95,48 +95,48 @@ public class LoginViewFactory {
         });
         // AppConfig.userAgreementUrl and AppConfig.policyUrl are read when this runs. If they
         // change later, the config must be built again to show the new links.
-        return new c.a()
+        return new ShanYanUIConfig.Builder()
                 //-------------------------标题栏-----------------------
-                .b(Color.parseColor("#ffffff"))//状态栏背景颜色
-                .a("")//标题栏文字
-                .c(0xff080808) //标题栏文字颜色
-                .b(naviBackground)//标题栏背景
-                .a(navBackIcon)//返回按钮图标
-                .f(24)//状态栏高度
-                .g(24)//导航栏高度
-                .h(16)//返回按钮距离屏幕左侧边距
-                .c(logo)//logo图标
-                .e(70)//logo宽度
-                .k(70)//logo高度
-                .o(16)//logo距离屏幕左侧边距
-                .g(false)//是否上下居中显示
+                .setStatusBarColor(Color.parseColor("#ffffff"))//状态栏背景颜色
+                .setNavText("")//标题栏文字
+                .setNavTextColor(0xff080808) //标题栏文字颜色
+                .setNavBackground(naviBackground)//标题栏背景
+                .setNavReturnImgPath(navBackIcon)//返回按钮图标
+                .setStatusBarHeight(24)//状态栏高度
+                .setNavBarHeight(24)//导航栏高度
+                .setNavReturnBtnOffsetX(16)//返回按钮距离屏幕左侧边距
+                .setLogoImgPath(logo)//logo图标
+                .setLogoWidth(70)//logo宽度
+                .setLogoHeight(70)//logo高度
+                .setLogoOffsetX(16)//logo距离屏幕左侧边距
+                .setLogoCenterVertical(false)//是否上下居中显示
                 //----------------------手机号-----------------------
-                .q(0xff323232)//手机号字体颜色
-                .s(177)//手机号距离导航栏下边缘距离
-                .m(-1)//手机号距离屏幕左侧边距
-                .u(18)//手机号字体大小
+                .setNumberColor(0xff323232)//手机号字体颜色
+                .setNumFieldOffsetY(177)//手机号距离导航栏下边缘距离
+                .setNumFieldOffsetX(-1)//手机号距离屏幕左侧边距
+                .setNumberSize(18)//手机号字体大小
                 //----------------登录按钮---------------------------
-                .d("本机号码一键登录")//登录按钮文字
-                .z(0xffffffff)//登录按钮文字颜色
-                .d(loginBtnBackgroud)//登录按钮背景
-                .x(226)//登录按钮距离导航栏的上边距
-                .v(15)//登录按钮距离屏幕左侧边距
-                .C(43)//登录按钮高度
+                .setLogBtnText("本机号码一键登录")//登录按钮文字
+                .setLogBtnTextColor(0xffffffff)//登录按钮文字颜色
+                .setLogBtnImgPath(loginBtnBackgroud)//登录按钮背景
+                .setLogBtnOffsetY(226)//登录按钮距离导航栏的上边距
+                .setLogBtnOffsetX(15)//登录按钮距离屏幕左侧边距
+                .setLogBtnHeight(43)//登录按钮高度
                 //----------------协议---------------------------
-                .a("3721游戏用户协议", AppConfig.userAgreementUrl)
-                .b("隐私协议", AppConfig.policyUrl)
-                .a("已阅读并同意 ", "、", "及","","")
-                .b(0xff909090,0xff00ba04)
-                .F(19)  //运营商协议距离导航栏的上边距
-                .l(true) //勾选框是否在协议的顶部
-                .P(0xff999999) //协议文字颜色
-                .H(245)//协议距离屏幕左侧边距
-                .v(true)//是否隐藏checkBox
+                .setAppPrivacyOne("3721游戏用户协议", AppConfig.userAgreementUrl)
+                .setAppPrivacyTwo("隐私协议", AppConfig.policyUrl)
+                .setPrivacyText("已阅读并同意 ", "、", "及","","")
+                .setAppPrivacyColor(0xff909090,0xff00ba04)
+                .setPrivacyOffsetY(19)  //运营商协议距离导航栏的上边距
+                .setCheckBoxTop(true) //勾选框是否在协议的顶部
+                .setPrivacyTextColor(0xff999999) //协议文字颜色
+                .setPrivacyOffsetX(245)//协议距离屏幕左侧边距
+                .setCheckBoxHidden(true)//是否隐藏checkBox
                 //-------------------自定义VIew-----------------------
-                .a(titleView,false,false,null)
-                .a(relativeLayout,false,false,null)
+                .addCustomView(titleView,false,false,null)
+                .addCustomView(relativeLayout,false,false,null)
 
-                .a();
+                .build();
     }
 
 }

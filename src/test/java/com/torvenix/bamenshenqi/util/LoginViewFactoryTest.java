@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.bamenshenqi.basecommonlib.AppConfig;
-import com.chuanglan.shanyan_sdk.e.c;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.mifa.lefeng.R;
 
 import org.junit.Test;
@@ -30,7 +30,7 @@ public class LoginViewFactoryTest {
     @Test
     public void configHoldsTheTitleAndThirdPartyViewsThatReachTheListener() {
         StringBuilder calls = new StringBuilder();
-        c config = LoginViewFactory.createOneKeyLoginConfig(context, new LoginListener() {
+        ShanYanUIConfig config = LoginViewFactory.createOneKeyLoginConfig(context, new LoginListener() {
             public void onPhoneLogin() { calls.append("phone,"); }
             public void onWeixinLogin() { calls.append("weixin,"); }
             public void onQqLogin() { calls.append("qq,"); }
