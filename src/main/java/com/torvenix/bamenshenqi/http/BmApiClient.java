@@ -2,7 +2,7 @@ package com.torvenix.bamenshenqi.http;
 
 import android.text.TextUtils;
 
-import com.alibaba.sdk.android.oss.a_2;
+import com.alibaba.sdk.android.oss.PublicParams;
 import com.bamenshenqi.basecommonlib.entity.DataObject;
 import com.bamenshenqi.basecommonlib.entity.MyMenuBean;
 import com.bamenshenqi.basecommonlib.entity.ReportReasonEntity;
@@ -104,8 +104,8 @@ public class BmApiClient {
                 .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
-        // Every method below delegates to this one proxy without adding parameters, retries or
-        // error handling. The request shape and response parsing are decided by
+        // Every method below delegates to this one proxy without retries or error handling, and
+        // only getActivityShareContent adds parameters (the public ones, as headers). The request shape and response parsing are decided by
         // BmTaskCenterService and the Gson converter.
         taskCenterService = retrofit.create(BmTaskCenterService.class);
     }
@@ -147,12 +147,12 @@ public class BmApiClient {
      * keeps OkHttp's default socket factory and checks host names through verifyHostname. The
      * constructor passes false.
      */
-    private OkHttpClient createHttpClient(boolean isForm) {
+    private OkHttpClient createHttpClient(boolean useSsl) {
         // This single interceptor is shared by every client this method builds, so setting the
         // level here changes it for all of them. BODY makes the interceptor buffer each request
         // and response body in order to log it.
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
-        if (isForm) {
+        if (useSsl) {
             return new OkHttpClient.Builder()
                     .addInterceptor(new BmPublicParamsInterceptor())
                     .addInterceptor(loggingInterceptor)
@@ -271,7 +271,7 @@ public class BmApiClient {
 
 
     public Flowable<DataObject<List<ReportReasonEntity>>> getReportReasonList(Map<String, Object> params) {
-        return taskCenterService.reaSonList(params);
+        return taskCenterService.reasonList(params);
     }
 
     public Flowable<DataObject<ReportDetailsInfo>> getReportDetails(Map<String, Object> params) {
@@ -426,14 +426,13 @@ public class BmApiClient {
             int page,
             int status,
             Map<String, String> headers){
-        return taskCenterService.activityLisWithoutLogin(page,status,headers);
+        return taskCenterService.activityListWithoutLogin(page,status,headers);
     }
     public Flowable<DataObject<SuspensionBallInfo>> getBallInfo(Map<String, Object> params) {
         return taskCenterService.getBallInfo(params);
     }
     public Flowable<DataObject<ActivityShareInfo>> getActivityShareContent(String activityId) {
-        Map<String,String> header = a_2.a();
-        return taskCenterService.getContent(activityId,header);
+        return taskCenterService.getContent(activityId,PublicParams.getStringParams());
     }
 
     public Flowable<DataObject<FriendBean>> getInvitingInfo(Map<String, Object> params) {

@@ -107,7 +107,7 @@ public interface BmTaskCenterService {
     @GET("api/app/appSearchList")
     Observable<DataObject<List<AppInfoEntity>>> getAppSearchList(@QueryMap Map<String, Object> params);
     @GET("api/report/reasonList")
-    Flowable<DataObject<List<ReportReasonEntity>>> reaSonList(@QueryMap Map<String, Object> params);
+    Flowable<DataObject<List<ReportReasonEntity>>> reasonList(@QueryMap Map<String, Object> params);
     @GET("api/report/reportDetails")
     Flowable<DataObject<ReportDetailsInfo>> reportDetails(@QueryMap Map<String, Object> params);
     @FormUrlEncoded @POST("api/report/report")
@@ -177,7 +177,7 @@ public interface BmTaskCenterService {
     @GET("api/activity/activityList")
     Flowable<DataObject<List<ActivityEntity>>> activityList(@Query("page") int page, @Query("status") int status, @HeaderMap Map<String, String> headers);
     @GET("api/activity/activityListWithoutLogin")
-    Flowable<DataObject<List<ActivityEntity>>> activityLisWithoutLogin(@Query("page") int page, @Query("status") int status, @HeaderMap Map<String, String> headers);
+    Flowable<DataObject<List<ActivityEntity>>> activityListWithoutLogin(@Query("page") int page, @Query("status") int status, @HeaderMap Map<String, String> headers);
     @GET("api/task/ballInfo")
     Flowable<DataObject<SuspensionBallInfo>> getBallInfo(@QueryMap Map<String, Object> params);
     @GET("api/activity/content/{activityId}")

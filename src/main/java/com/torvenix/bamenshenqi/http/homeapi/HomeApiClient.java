@@ -2,7 +2,7 @@ package com.torvenix.bamenshenqi.http.homeapi;
 
 import android.text.TextUtils;
 
-import com.alibaba.sdk.android.oss.a_2;
+import com.alibaba.sdk.android.oss.PublicParams;
 import com.bamenshenqi.basecommonlib.entity.DataObject;
 import com.bamenshenqi.basecommonlib.http.HttpsUtils;
 import com.bamenshenqi.basecommonlib.http.RequestInterceptor;
@@ -60,7 +60,7 @@ public class HomeApiClient {
         layoutRetrofit = new Retrofit.Builder()
                 .baseUrl(DomainConfig.getDomain("LAYOUT_DOMAIN"))
                 .client(createHttpClient(DomainConfig.getDomain("LAYOUT_DOMAIN").contains("https")))
-                .addConverterFactory(GsonConverterFactory.create((new GsonBuilder().create())))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
         layoutService = layoutRetrofit.create(HomeLayoutApiService.class);
@@ -83,8 +83,8 @@ public class HomeApiClient {
         if (TextUtils.isEmpty(response)) {
             return;
         }
-        String c = response.substring(0,1);
-        if ("{".equals(c) || "[".equals(c)) {
+        String firstChar = response.substring(0,1);
+        if ("{".equals(firstChar) || "[".equals(firstChar)) {
             BmLogUtils.log("发送请求 收到响应: " + response);
         }
     }
@@ -92,10 +92,10 @@ public class HomeApiClient {
     /**
      * The level is set on the shared interceptor each time a client is built.
      */
-    private OkHttpClient createHttpClient(boolean isSSl) {
+    private OkHttpClient createHttpClient(boolean useSsl) {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient client;
-        if (isSSl) {//处理证书
+        if (useSsl) {//处理证书
             client = new OkHttpClient.Builder()
                     .addInterceptor(new RequestInterceptor())//统一拦截处理接口方法
                     .addInterceptor(loggingInterceptor)
@@ -126,8 +126,7 @@ public class HomeApiClient {
      * @return
      */
     public Flowable<DataObject<AdvContentData>> fetchExitDialog(){
-        Map<String, String> parameterMap = a_2.a();
-        return layoutService.getExitDialog(parameterMap);
+        return layoutService.getExitDialog(PublicParams.getStringParams());
     }
 
 
@@ -136,17 +135,15 @@ public class HomeApiClient {
      * 首页信息接口
      */
     public Flowable<DataNewObject> fetchHomepageData(int pageNum){
-        Map<String, String> parameterMap = a_2.a();
         // pageNum goes as its own query parameter next to the shared map.
-        return layoutService.getHomepageNewData(pageNum,parameterMap);
+        return layoutService.getHomepageNewData(pageNum,PublicParams.getStringParams());
     }
 
     /**
      * 获取Tab指示器列表
      */
     public Observable<DataObject<BmIndicatorEntity>> fetchTabIndicators(String channelCode){
-        Map<String, String> parameterMap = a_2.a();
-        return layoutService.getTabIndicatorList(channelCode,parameterMap);
+        return layoutService.getTabIndicatorList(channelCode,PublicParams.getStringParams());
     }
 
 
@@ -155,19 +152,15 @@ public class HomeApiClient {
      * @return
      */
     public Flowable<DataObject<AdvContentData>> fetchAdvOpen(){
-        Map<String, String> parameterMap = a_2.a();
-        return layoutService.advOpen(parameterMap);
+        return layoutService.advOpen(PublicParams.getStringParams());
     }
 
     /**
      * 话题页数据查询
      * @return
      */
-    public Flowable<DataObject<TopicEntity>> fetchAllTopics(String adMark,int adPosition){
-        Map<String, String> parameterMap = a_2.a();
-        // adMark fills the page-code path segment. adPosition is sent as the pageNum query
-        // parameter.
-        return layoutService.allTopic(adMark,parameterMap,adPosition);
+    public Flowable<DataObject<TopicEntity>> fetchAllTopics(String pageCode,int pageNum){
+        return layoutService.allTopic(pageCode,PublicParams.getStringParams(),pageNum);
     }
     /**
      * Delegates to the platform's default HttpsURLConnection hostname verifier.

@@ -39,5 +39,5 @@ public interface HomeLayoutApiService {
   Flowable<DataObject<AdvContentData>> advOpen( @QueryMap() Map<String, String> parameterMap);
   //推荐话题：
   @GET("api/layout/pages/{pageCode}")
-  Flowable<DataObject<TopicEntity>> allTopic(@Path("pageCode")String adMark, @QueryMap() Map<String, String> parameterMap, @Query("pageNum")int adPosition);
+  Flowable<DataObject<TopicEntity>> allTopic(@Path("pageCode")String pageCode, @QueryMap() Map<String, String> parameterMap, @Query("pageNum")int pageNum);
 }

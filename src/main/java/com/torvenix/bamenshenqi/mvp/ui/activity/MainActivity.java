@@ -29,7 +29,7 @@ import butterknife.OnClick;
 
 import com.accounttransaction.mvp.bean.IntentMainBus;
 import com.accounttransaction.mvp.view.fragment.BmTransactionFragment;
-import com.alibaba.sdk.android.oss.a_2;
+import com.alibaba.sdk.android.oss.PublicParams;
 import com.bamenshenqi.basecommonlib.AppConfig;
 import com.bamenshenqi.basecommonlib.entity.CommontEvent;
 import com.bamenshenqi.basecommonlib.entity.HomeScollEvent;
@@ -272,7 +272,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
         presenter.start();
         presenter.loadHomeData();
         presenter.loadConfig("wish,bbs_config,bamen_mall_config,comment_authority_config,speed_up_config,yy_account_written_off_config");
-        Map<String, Object> param = a_2.b();
+        Map<String, Object> param = PublicParams.getParams();
         presenter.loadHomeParams(param);
         if (!TextUtils.isEmpty(UserManager.get().token)) {
             //获取用户认证状态

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.sdk.android.oss.a_2;
+import com.alibaba.sdk.android.oss.PublicParams;
 import com.bamenshenqi.basecommonlib.entity.HomeScollEvent;
 import com.bamenshenqi.basecommonlib.utils.BmLogUtils;
 import com.torvenix.bamenshenqi.data.appdetails.AppInfoEntity;
@@ -62,7 +62,7 @@ public class BmNewHomeFragment extends Fragment {
             }
         };
         recyclerView.setAdapter(adapter);
-        new HomeModel().loadHomeApps(a_2.b())
+        new HomeModel().loadHomeApps(PublicParams.getParams())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {

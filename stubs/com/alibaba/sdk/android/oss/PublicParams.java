@@ -8,20 +8,20 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Small stand-in for a helper of the OSS SDK that no served package holds: a() and b() give the
+ * Small stand-in for a helper of the OSS SDK that no served package holds: getStringParams() and getParams() give the
  * app's common request parameters (RequestParamsUtils.getPublicParams), as Strings and as Objects.
  */
-public class a_2 {
+public class PublicParams {
 
-    public static Map<String, String> a() {
+    public static Map<String, String> getStringParams() {
         Map<String, String> params = new HashMap<>();
-        for (Map.Entry<String, Object> entry : b().entrySet()) {
+        for (Map.Entry<String, Object> entry : getParams().entrySet()) {
             params.put(entry.getKey(), String.valueOf(entry.getValue()));
         }
         return params;
     }
 
-    public static Map<String, Object> b() {
+    public static Map<String, Object> getParams() {
         return RequestParamsUtils.getPublicParams(BamenApplication.getContext());
     }
 }
