@@ -71,7 +71,7 @@ public class BoxApiClient {
         publicApiRetrofit = new Retrofit.Builder()
                 .baseUrl(DomainConfig.getDomain("PUBLIC_API_DOMAIN"))
                 .client(createHttpClient())
-                .addConverterFactory(GsonConverterFactory.create((new GsonBuilder().create())))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
         // Both services are built from the same BoxApiService interface. A method's host depends
@@ -81,7 +81,7 @@ public class BoxApiClient {
         userRetrofit = new Retrofit.Builder()
                 .baseUrl(DomainConfig.getDomain("USER_DOMAIN"))
                 .client(createHttpClient())
-                .addConverterFactory(GsonConverterFactory.create((new GsonBuilder().create())))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
         userService = userRetrofit.create(BoxApiService.class);
@@ -131,10 +131,10 @@ public class BoxApiClient {
         if (TextUtils.isEmpty(response)) {
             return;
         }
-        String c = response.substring(0,1);
+        String firstChar = response.substring(0,1);
         // Only messages starting with '{' or '[' are logged, so header and separator lines are
         // dropped.
-        if ("{".equals(c) || "[".equals(c)) {
+        if ("{".equals(firstChar) || "[".equals(firstChar)) {
             BmLogUtils.log("发送请求 收到响应: " + response);
         }
     }
@@ -221,15 +221,10 @@ public class BoxApiClient {
      * @return
      */
     public Call<DataObject<OtherConfigInfo>> getThirdpartyConfig(final String type) {
-        Map<String,String> dataMap = new HashMap<>();
-        dataMap.put("platformId", String.valueOf(4));
-        dataMap.put("terminal", "android");
-        dataMap.put("statisticsNo", DeviceUtils.getStatisticsNo(BamenApplication.getContext()));
-        dataMap.put("packageName", BamenApplication.getContext().getPackageName());
         // statisticsNo is parsed as an int here. A non-numeric value throws NumberFormatException
         // before any request is built.
         return userService.userThirdpartyConfiguration(type, 4, BamenApplication.getContext().getPackageName(),
-                Integer.parseInt((DeviceUtils.getStatisticsNo(BamenApplication.getContext()))), "android");
+                Integer.parseInt(DeviceUtils.getStatisticsNo(BamenApplication.getContext())), "android");
     }
 
     /**
@@ -262,9 +257,9 @@ public class BoxApiClient {
         // Registration also sends device code, MAC address and IMEI, read at call time.
         String deviceCode = DeviceCodes.getDeviceCode(BamenApplication.getContext());
         String macAddress = DeviceInfo.getMacAddress(BamenApplication.getContext());
-        String macImei = DeviceInfo.getImei(BamenApplication.getContext());
+        String imei = DeviceInfo.getImei(BamenApplication.getContext());
         return userService.registerUserName(4,
-                DeviceUtils.getStatisticsNo(BamenApplication.getContext()), userName, password, deviceCode, macAddress, macImei);
+                DeviceUtils.getStatisticsNo(BamenApplication.getContext()), userName, password, deviceCode, macAddress, imei);
     }
 
     /**
@@ -284,15 +279,15 @@ public class BoxApiClient {
      * @return
      */
     public Call<DataObject> setUsername(final String username) {
-        UserManager dmlMgr = UserManager.getInstance();
+        UserManager userManager = UserManager.getInstance();
         // A usernameState of 0 uses the set endpoint. Any other value uses the modify endpoint.
         // The token is read from UserManager at call time, not passed in.
-        if (0 == dmlMgr.usernameState) {
+        if (0 == userManager.usernameState) {
             return userService.setUsername(4,
-                    DeviceUtils.getStatisticsNo(BamenApplication.getContext()), dmlMgr.token, username);
+                    DeviceUtils.getStatisticsNo(BamenApplication.getContext()), userManager.token, username);
         } else {
             return userService.modifyUsername(4,
-                    DeviceUtils.getStatisticsNo(BamenApplication.getContext()), dmlMgr.token, username);
+                    DeviceUtils.getStatisticsNo(BamenApplication.getContext()), userManager.token, username);
         }
     }
 
@@ -444,9 +439,9 @@ public class BoxApiClient {
         // argument.
         String deviceCode = DeviceCodes.getDeviceCode(BamenApplication.getContext());
         String macAddress = DeviceInfo.getMacAddress(BamenApplication.getContext());
-        String macImei = DeviceInfo.getImei(BamenApplication.getContext());
+        String imei = DeviceInfo.getImei(BamenApplication.getContext());
         return userService.registerPhone(4, DeviceUtils.getStatisticsNo(BamenApplication.getContext()),
-                phone, password, smsCaptcha, deviceCode, macAddress, macImei);
+                phone, password, smsCaptcha, deviceCode, macAddress, imei);
     }
 
     /**
@@ -467,9 +462,9 @@ public class BoxApiClient {
         // A token refresh sends the same device fields as login.
         String deviceCode = DeviceCodes.getDeviceCode(BamenApplication.getContext());
         String macAddress = DeviceInfo.getMacAddress(BamenApplication.getContext());
-        String macImei = DeviceInfo.getImei(BamenApplication.getContext());
+        String imei = DeviceInfo.getImei(BamenApplication.getContext());
         return userService.refreshToken(4, DeviceUtils.getStatisticsNo(BamenApplication.getContext()),
-                oldToken, deviceCode, macAddress, macImei);
+                oldToken, deviceCode, macAddress, imei);
     }
 
     /**
@@ -479,8 +474,7 @@ public class BoxApiClient {
      */
     public Flowable<DataObject<Integer>> checkUser(Map<String, Object> params) {
         // The current token is read from UserManager and passed beside the caller's params.
-        UserManager dmlMgr = UserManager.getInstance();
-        return userService.checkUser(dmlMgr.token, params);
+        return userService.checkUser(UserManager.getInstance().token, params);
     }
 
     public Flowable<DataObject<AuthentivationInfo>> checkUserV3(Map<String, Object> params) {
