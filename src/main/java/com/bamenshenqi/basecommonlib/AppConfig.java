@@ -8,10 +8,10 @@ import com.torvenix.resource.DomainConfig;
 public class AppConfig {
 
     /** 春节皮肤开关 */
-    public static boolean isFlagged = false;
+    public static boolean springFestivalSkin = false;
 
     /** 活动测试地址 */
-    public static String emptyTextValue = "";
+    public static String activityTestUrl = "";
 
     /** 非空时作为网页的 AccessToken，代替用户 token */
     public static String appTag = DomainConfig.getValue("APP_TAG");

@@ -42,7 +42,7 @@ public class ServerConfigLoader {
      */
     public static void loadSpringFestivalSwitch() {
         // Fetches the bamen_platform_switch config on an IO thread and parses it on the main
-        // thread, where AppConfig.isFlagged is written. Request errors are ignored, so the flag
+        // thread, where AppConfig.springFestivalSkin is written. Request errors are ignored, so the flag
         // keeps whatever value it had before.
         CommonApiClient.getInstance().getSingleConfig("bamen_platform_switch")
                 .subscribeOn(Schedulers.io())
@@ -80,7 +80,7 @@ public class ServerConfigLoader {
                                     String result = URLDecoder.decode(data.getContent().getValue(), "UTF-8");
                                     JSONObject jsonObject = new JSONObject(result);
                                     if (jsonObject.has("springFestivalSkin")) {
-                                        AppConfig.isFlagged = "on".equals((String) jsonObject.get("springFestivalSkin"));
+                                        AppConfig.springFestivalSkin = "on".equals((String) jsonObject.get("springFestivalSkin"));
                                     }
                                 } catch (UnsupportedEncodingException e) {
                                     e.printStackTrace();
@@ -133,7 +133,7 @@ public class ServerConfigLoader {
      * 请求活动测试页面地址及开关
      */
     public static void loadActivityTestUrl() {
-        // Uses the same threading as loadSpringFestivalSwitch, so AppConfig.emptyTextValue is
+        // Uses the same threading as loadSpringFestivalSwitch, so AppConfig.activityTestUrl is
         // written on the main thread.
         CommonApiClient.getInstance().getSingleConfig("yy_activty_test_url")
                 .subscribeOn(Schedulers.io())
@@ -157,7 +157,7 @@ public class ServerConfigLoader {
 
                         // The URL is applied only when url and switch are both present and switch
                         // is "on". Any other switch value or a missing key leaves
-                        // AppConfig.emptyTextValue as it was, since it is never cleared here.
+                        // AppConfig.activityTestUrl as it was, since it is never cleared here.
                         if (null != data && data.getStatus() == 1) {
                             if (data.getContent() != null
                                     && data.getContent().getValue() != null) {
@@ -169,7 +169,7 @@ public class ServerConfigLoader {
                                         if (jsonObject.has("switch")) {
                                             String isOpen = (String) jsonObject.get("switch");
                                             if ("on".equals(isOpen)) {  //开启状态
-                                                AppConfig.emptyTextValue = url;
+                                                AppConfig.activityTestUrl = url;
                                             }
                                         }
                                     }

@@ -60,24 +60,24 @@ public class ServerConfigLoaderTest {
     public void springFestivalSwitchFollowsTheSkinValue() throws Exception {
         Runnable loader = ServerConfigLoader::loadSpringFestivalSwitch;
         load(loader, "{\"springFestivalSkin\":\"on\"}");
-        assertTrue(AppConfig.isFlagged);
+        assertTrue(AppConfig.springFestivalSkin);
         assertEquals("bamen_platform_switch", value(last("api/config/single"), "key"));
         load(loader, "{\"other\":\"off\"}");
-        assertTrue(AppConfig.isFlagged);
+        assertTrue(AppConfig.springFestivalSkin);
         load(loader, "not json");
-        assertTrue(AppConfig.isFlagged);
+        assertTrue(AppConfig.springFestivalSkin);
         load(loader, "{\"springFestivalSkin\":\"off\"}");
-        assertFalse(AppConfig.isFlagged);
+        assertFalse(AppConfig.springFestivalSkin);
     }
 
     @Test
     public void activityTestUrlIsSetOnlyWhenSwitchedOn() throws Exception {
         Runnable loader = ServerConfigLoader::loadActivityTestUrl;
-        AppConfig.emptyTextValue = "";
+        AppConfig.activityTestUrl = "";
         load(loader, "{\"url\":\"http://a/\",\"switch\":\"off\"}");
-        assertEquals("", AppConfig.emptyTextValue);
+        assertEquals("", AppConfig.activityTestUrl);
         load(loader, "{\"url\":\"http://a/\",\"switch\":\"on\"}");
-        assertEquals("http://a/", AppConfig.emptyTextValue);
+        assertEquals("http://a/", AppConfig.activityTestUrl);
         assertEquals("yy_activty_test_url", value(last("api/config/single"), "key"));
     }
 

@@ -356,7 +356,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
     }
 
     private void setTabIcons() {
-        if (AppConfig.isFlagged) {
+        if (AppConfig.springFestivalSkin) {
             Drawable drawable = getResources().getDrawable(R.drawable.bottom_tab_festival0);
             drawable.setBounds(0, 0, AutoSizeUtils.dp2px(this, 23), AutoSizeUtils.dp2px(this, 23));
             tag_0.setCompoundDrawables(null, drawable, null, null);
@@ -595,7 +595,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
         switch (flag) {
             case 0:
                 homePageChar = getResources().getColor(R.color.color_323232);
-                if (AppConfig.isFlagged) {
+                if (AppConfig.springFestivalSkin) {
                     drawable = getResources().getDrawable(R.drawable.shouye_off_festival);
                 } else {
                     drawable = getResources().getDrawable(R.drawable.shouye_off);
@@ -604,7 +604,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
                 break;
             case 1:
                 homePageChar = getResources().getColor(R.color.color_323232);
-                if (AppConfig.isFlagged) {
+                if (AppConfig.springFestivalSkin) {
                     drawable = getResources().getDrawable(R.drawable.shouye_on_festival);
                 } else {
                     drawable = getResources().getDrawable(R.drawable.shouye_on);

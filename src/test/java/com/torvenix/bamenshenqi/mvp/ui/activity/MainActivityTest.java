@@ -89,7 +89,7 @@ public class MainActivityTest {
         user.token = null;
         user.userId = -1;
         user.hasNewNotice = false;
-        AppConfig.isFlagged = false;
+        AppConfig.springFestivalSkin = false;
         EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().register(this);
         server.answer(VERSION, "{\"status\":0}");
@@ -154,7 +154,7 @@ public class MainActivityTest {
     public void startShowsFiveTabsWithHomeCheckedFestivalIconsAndTheNotice() {
         server.answer("api/config/single", "{\"status\":1,\"content\":{\"value\":\"%7B%22springFestivalSkin%22%3A%22on%22%7D\"}}");
         RuntimeEnvironment.getApplication().onCreate();
-        waitFor(() -> AppConfig.isFlagged);
+        waitFor(() -> AppConfig.springFestivalSkin);
         NoticeEntity notice = new Gson().fromJson("{\"title\":\"公告\"}", NoticeEntity.class);
         MainActivity activity = launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
                 .putExtra("messageInfo", notice));
