@@ -38,10 +38,6 @@ public class PrefStore {
         return prefs().getString(key, "");
     }
 
-    public static void saveString(String key, String value) {
-        putString(key, value);
-    }
-
     public static void putBoolean(String key, boolean value) {
         prefs().edit().putBoolean(key, value).apply();
     }

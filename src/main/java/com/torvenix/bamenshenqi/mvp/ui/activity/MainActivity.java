@@ -40,7 +40,6 @@ import com.bamenshenqi.basecommonlib.utils.CacheUtils;
 import com.bamenshenqi.basecommonlib.utils.ConfigStore;
 import com.bamenshenqi.basecommonlib.utils.DateUtils;
 import com.bamenshenqi.basecommonlib.utils.DeviceUtils;
-import com.bamenshenqi.basecommonlib.utils.PrefsUtils;
 import com.bamenshenqi.basecommonlib.utils.RequestParamsUtils;
 import com.bamenshenqi.basecommonlib.utils.StatusBarUtils;
 import com.bamenshenqi.basecommonlib.utils.StringCodecUtils;
@@ -95,7 +94,7 @@ import com.torvenix.downframework.receiver.BMWifiStateReceiver;
 import com.torvenix.downframework.service.BMDownloadService;
 import com.torvenix.downframework.update.apk.Downloader;
 import com.torvenix.downframework.update.apk.notify.NotificationHelper;
-import com.torvenix.downframework.utils.PrefStore;
+import com.torvenix.downframework.storage.PrefStore;
 import com.torvenix.membercenter.dialog.MemberDialog;
 import com.torvenix.plugin.pay.JokePlugin;
 import com.torvenix.welfare.dialog.WelfareDialog;
@@ -816,7 +815,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
         //重置上传标志
         PrefStore.putString("pushId", "false");
         if (UserManager.get().userId != -1) {
-            PrefStore.saveString("pushId", UserManager.get().userId + "true");
+            PrefStore.putString("pushId", UserManager.get().userId + "true");
             presenter.uploadPushId(String.valueOf(UserManager.get().userId), pushInfo.pushClientId);
         }
     }
@@ -1076,18 +1075,18 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
                 //当天还没弹过更新的用户
                 showUpdateDialog(MainActivity.this, info);
                 String userId = String.valueOf(UserManager.get().userId);
-                List<String> updateUserList2 = PrefsUtils.getList("updateUserList", "listSize", "userId");
+                List<String> updateUserList2 = PrefStore.getList("updateUserList", "listSize", "userId");
                 updateUserList2.add(userId);
-                PrefsUtils.putList("updateUserList", "listSize", "userId", updateUserList2);
+                PrefStore.putList("updateUserList", "listSize", "userId", updateUserList2);
             }
         } else {
             PrefStore.remove("updateUserList");
             //新的一天重新记录弹过更新的用户
             String userId = String.valueOf(UserManager.get().userId);
-            List<String> updateUserList = PrefsUtils.getList("updateUserList", "listSize", "userId");
-            PrefsUtils.putLong("versionCodeDate", System.currentTimeMillis());
+            List<String> updateUserList = PrefStore.getList("updateUserList", "listSize", "userId");
+            PrefStore.putLong("versionCodeDate", System.currentTimeMillis());
             updateUserList.add(userId);
-            PrefsUtils.putList("updateUserList", "listSize", "userId", updateUserList);
+            PrefStore.putList("updateUserList", "listSize", "userId", updateUserList);
             showUpdateDialog(MainActivity.this, info);
         }
     }
@@ -1103,9 +1102,9 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
                 Map<String, String> map = new Gson().fromJson(url, new TypeToken<Map<String, String>>() {
                 }.getType());
                 if (map.containsKey("wish_switch") && "on".equals(map.get("wish_switch"))) {
-                    PrefsUtils.putBoolean("wish_switch", true);
+                    PrefStore.putBoolean("wish_switch", true);
                 } else {
-                    PrefsUtils.putBoolean("wish_switch", false);
+                    PrefStore.putBoolean("wish_switch", false);
                 }
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();

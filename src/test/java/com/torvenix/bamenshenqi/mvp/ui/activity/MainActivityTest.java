@@ -24,7 +24,6 @@ import com.accounttransaction.mvp.bean.IntentMainBus;
 import com.bamenshenqi.basecommonlib.AppConfig;
 import com.bamenshenqi.basecommonlib.entity.CommontEvent;
 import com.bamenshenqi.basecommonlib.utils.ConfigStore;
-import com.bamenshenqi.basecommonlib.utils.PrefsUtils;
 import com.bamenshenqi.basecommonlib.utils.UserManager;
 import com.google.gson.Gson;
 import com.mifa.lefeng.R;
@@ -318,7 +317,7 @@ public class MainActivityTest {
         server.answer("api/user/byTokenGetUserInfo", "{\"status\":1,\"content\":{\"isAuthentication\":1}}");
         server.answer("api/config/pageSwitch", "{\"status\":1,\"content\":{\"rechargeBmb\":1}}");
         MainActivity activity = launch();
-        waitFor(() -> PrefsUtils.getBoolean("wish_switch") && UserManager.get().rechargeBmb == 1
+        waitFor(() -> PrefStore.getBoolean("wish_switch") && UserManager.get().rechargeBmb == 1
                 && "1".equals(ConfigStore.get(activity).getString("isAuthentication")));
         assertEquals(1, UserManager.get().isAuthentication);
     }
