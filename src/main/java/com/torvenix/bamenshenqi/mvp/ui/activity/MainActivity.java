@@ -176,7 +176,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
     private NewGameClassifyFragment classifyFragment;
     private BmTransactionFragment transactionFragment;
     @BindView(R.id.tag_welfare)
-    RadioButton tagModifier;
+    RadioButton tagWelfare;
     @BindView(R.id.tag_0)
     RadioButton tag_0;
     @BindView(R.id.tag_1)
@@ -439,7 +439,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
             }
             case CLASSIFY_TAB:
             case WELFARE_TAB:
-            case 3:
+            case TRANSACTION_TAB:
             case 4: {
                 //分类-福利-交易-我的
                 setTabStyle(0);
@@ -453,21 +453,21 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
      * 底部Tab的点击处理
      */
     @OnClick({R.id.tag_0, R.id.tag_1, R.id.tag_3, R.id.tag_welfare, R.id.tag_2})
-    public void onForumClick(View view) {
+    public void onTabClick(View view) {
         switch (view.getId()) {
             case R.id.tag_0: {
                 //点击首页Tab
-                handleTabReselect(0);
+                handleTabReselect(HOME_TAB);
                 break;
             }
             case R.id.tag_1: {
                 //点击分类Tab
-                handleTabReselect(1);
+                handleTabReselect(CLASSIFY_TAB);
                 break;
             }
             case R.id.tag_welfare: {
                 //点击福利Tab
-                handleTabReselect(2);
+                handleTabReselect(WELFARE_TAB);
                 break;
             }
             case R.id.tag_3: {
@@ -477,7 +477,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
             }
             case R.id.tag_2: {
                 //点击交易Tab
-                handleTabReselect(3);
+                handleTabReselect(TRANSACTION_TAB);
                 break;
             }
         }
@@ -495,7 +495,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
                 homeTabSelected = true;
                 currentTabIndex = HOME_TAB;
                 //加载首页
-                mFragmentContainer.setCurrentItem(0, false);
+                mFragmentContainer.setCurrentItem(HOME_TAB, false);
                 if (homeFragment.isAtTop()) {
                     setTabStyle(1);
                 } else {
@@ -513,7 +513,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
                 //加载分类
                 StatusBarUtils.setLightMode(this, true);
                 currentTabIndex = CLASSIFY_TAB;
-                mFragmentContainer.setCurrentItem(1, false);
+                mFragmentContainer.setCurrentItem(CLASSIFY_TAB, false);
                 TCAgent.onEvent(this, "底部导航栏点击", "分类");
                 EventBus.getDefault().post(new CommontEvent(15));
                 break;
@@ -522,11 +522,11 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
                 //福利
                 StatusBarUtils.setLightMode(this, true);
                 currentTabIndex = WELFARE_TAB;
-                mFragmentContainer.setCurrentItem(2, false);
+                mFragmentContainer.setCurrentItem(WELFARE_TAB, false);
                 TCAgent.onEvent(this, "底部导航栏点击", "福利");
                 break;
             }
-            case 3: {//交易
+            case TRANSACTION_TAB: {//交易
                 StatusBarUtils.setLightMode(this, true);
                 currentTabIndex = TRANSACTION_TAB;
                 mFragmentContainer.setCurrentItem(TRANSACTION_TAB, false);
@@ -1014,7 +1014,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
                         intent.addCategory(Intent.CATEGORY_DEFAULT);
                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                         Uri data;
-                        if (Build.VERSION.SDK_INT >= 24) {//Android 7.0
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {//Android 7.0
                             data = FileProvider.getUriForFile(context, getPackageName() + ".FileProvider", file);
                         } else {
                             data = Uri.fromFile(file);

@@ -17,7 +17,7 @@ import com.mifa.lefeng.R;
 import com.torvenix.bamenshenqi.widget.AutoScrollViewPager;
 
 /**
- * Binds the activity's nine views and sends clicks on the five tabs to onForumClick. Each lookup
+ * Binds the activity's nine views and sends clicks on the five tabs to onTabClick. Each lookup
  * throws if its id is missing from the layout or the view is of another type.
  */
 public class MainActivity_ViewBinding implements Unbinder {
@@ -43,8 +43,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.mFragmentContainer = Utils.findRequiredViewAsType(source, R.id.tab_content, "field 'mFragmentContainer'", AutoScrollViewPager.class);
         target.managerHasRedMsgNumTv = Utils.findRequiredViewAsType(source, R.id.id_iv_activity_main_managerHasRedMsgNum, "field 'managerHasRedMsgNumTv'", TextView.class);
         target.managerHasRedPointIv = Utils.findRequiredViewAsType(source, R.id.id_iv_activity_main_managerHasRedPoint, "field 'managerHasRedPointIv'", ImageView.class);
-        viewTagWelfare = bindTab(source, R.id.tag_welfare, "tagModifier");
-        target.tagModifier = (RadioButton) viewTagWelfare;
+        viewTagWelfare = bindTab(source, R.id.tag_welfare, "tagWelfare");
+        target.tagWelfare = (RadioButton) viewTagWelfare;
         viewTag0 = bindTab(source, R.id.tag_0, "tag_0");
         target.tag_0 = (RadioButton) viewTag0;
         viewTag1 = bindTab(source, R.id.tag_1, "tag_1");
@@ -56,12 +56,12 @@ public class MainActivity_ViewBinding implements Unbinder {
     }
 
     private View bindTab(View source, int id, String field) {
-        View view = Utils.findRequiredView(source, id, "field '" + field + "' and method 'onForumClick'");
+        View view = Utils.findRequiredView(source, id, "field '" + field + "' and method 'onTabClick'");
         Utils.castView(view, id, "field '" + field + "'", RadioButton.class);
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.onForumClick(p0);
+                target.onTabClick(p0);
             }
         });
         return view;
@@ -79,7 +79,7 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.mFragmentContainer = null;
         target.managerHasRedMsgNumTv = null;
         target.managerHasRedPointIv = null;
-        target.tagModifier = null;
+        target.tagWelfare = null;
         target.tag_0 = null;
         target.tag_1 = null;
         target.tag_2 = null;
