@@ -21,7 +21,7 @@ public class WelfareModule {
 
     interface Service {
         @GET("api/welfare/userPoint")
-        Flowable<DataObject<UserPointBean>> getuserPoint(@Query("userId") String userId, @QueryMap Map<String, String> data);
+        Flowable<DataObject<UserPointBean>> getUserPoint(@Query("userId") String userId, @QueryMap Map<String, String> data);
         @GET("api/welfare/newUser/icon")
         Observable<DataObject<NewUserWelfareBean>> getNewUserWelfare(@QueryMap Map<String, Object> params);
     }
@@ -43,8 +43,8 @@ public class WelfareModule {
     }
 
     /** 用户积分 */
-    public Flowable<DataObject<UserPointBean>> getuserPoint(String userId, Map<String, String> data) {
-        return service.getuserPoint(userId, data);
+    public Flowable<DataObject<UserPointBean>> getUserPoint(String userId, Map<String, String> data) {
+        return service.getUserPoint(userId, data);
     }
 
     /** 新人专享福利的图标及领取状态 */

@@ -32,6 +32,6 @@ public interface AccountContract {
         /**
          * DataObject is raw here, so the payload type is not checked at compile time.
          */
-        Call<DataObject> fetchAccountInfo(Map<String, Object> requestMap);
+        Call<DataObject> setAccountPassword(Map<String, Object> requestMap);
     }
 }

@@ -32,11 +32,8 @@ public interface AppDetailContract {
         void loadAppDetail(Map<String, Object> params);
         void loadPeripheralInfo(Map<String, Object> params);
         void submitFavoriteRequest(Map<String, Object> params);
-        void submitReportRequest(Map<String, Object> params);
-        /**
-         * userId is a String while sysname and id are ints, matching fetchAppShareInfo.
-         */
-        void loadAppShareInfo(String userId, int sysname, int id);
+        void cancelFavoriteRequest(Map<String, Object> params);
+        void loadAppShareInfo(String modelId, int gameId, int type);
     }
 
     /**
@@ -47,7 +44,7 @@ public interface AppDetailContract {
         Observable<DataObject<AppInfoEntity>> fetchAppDetail(Map<String, Object> params);
         Observable<DataObject<PeripheralInformationEntity>> fetchPeripheralInfo(Map<String, Object> params);
         Flowable<DataObject> submitFavorite(Map<String, Object> params);
-        Flowable<DataObject> submitReport(Map<String, Object> params);
-        Call<ShareInfo> fetchAppShareInfo(String userId, int sysname, int id);
+        Flowable<DataObject> cancelFavorite(Map<String, Object> params);
+        Call<ShareInfo> fetchAppShareInfo(String modelId, int gameId, int type);
     }
 }

@@ -14,8 +14,8 @@ import java.util.Map;
 public interface AppRankContract {
 
     interface AppRankApi {
-        Flowable<DataObject<List<AppInfoEntity>>> loadNewApps(Map<String, Object> param);
-        Flowable<DataObject<List<AppInfoEntity>>> loadHotAppsRank(Map<String, Object> param);
-        Flowable<DataObject> loadSignInfo(Map<String, Object> param);
+        Flowable<DataObject<List<AppInfoEntity>>> loadCollectList(Map<String, Object> param);
+        Flowable<DataObject<List<AppInfoEntity>>> loadMyPlayList(Map<String, Object> param);
+        Flowable<DataObject> cancelCollect(Map<String, Object> param);
     }
 }

@@ -30,7 +30,7 @@ public interface AppShareContract {
          */
         void shareToPlatforms(Context context, AppShareInfo shareInfo, List<String> platforms);
         void shareToPlatform(Context context, String platform, AppShareInfo shareInfo);
-        void submitShareRecord(long appId, String path);
+        void submitShareRecord(long appId, String platform);
     }
 
     interface AppShareModel {
@@ -38,7 +38,7 @@ public interface AppShareContract {
          * appId is a long, matching submitShareRecord, so values past the int range pass through
          * without narrowing.
          */
-        Call<UploadInfo> uploadShareRecord(long appId, String path);
+        Call<UploadInfo> uploadShareRecord(long appId, String platform);
         /**
          * Share and report build their requests from loose maps, so the keys are not checked at
          * compile time.

@@ -11,7 +11,7 @@ import retrofit2.Call;
 public interface LoginContract {
 
     interface LoginApi {
-        Call<DataObject> submitUserAction(String action, String param1, String param2);
+        Call<DataObject> modifyPasswordBySms(String phone, String code, String newPassword);
         Call<UserEntity> loginWithUsername(String username, String password);
     }
 }

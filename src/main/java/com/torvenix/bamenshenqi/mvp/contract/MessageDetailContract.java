@@ -23,6 +23,6 @@ public interface MessageDetailContract {
         /**
          * Emits a bare Message with no DataObject envelope around it.
          */
-        Observable<Message> fetchMessageDetail(Map<String, Object> params);
+        Observable<Message> markReadById(Map<String, Object> params);
     }
 }

@@ -23,6 +23,6 @@ public interface MessageSummaryContract {
         /**
          * Uses the same bare Message type as the detail call, with no DataObject envelope.
          */
-        Observable<Message> fetchMessageSummary(Map<String, Object> params);
+        Observable<Message> markReadByType(Map<String, Object> params);
     }
 }

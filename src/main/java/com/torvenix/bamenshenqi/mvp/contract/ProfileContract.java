@@ -23,24 +23,20 @@ public interface ProfileContract {
     }
 
     interface ProfilePresenter {
-        void saveProfileField(int wchart, String msg, String headImage, String name);
+        void saveProfileField(int modifyTag, String msg, String headImage, String name);
         void requestVerifyCode(String phone, String token);
         void submitPassword(String phone, String verificationCode, String password);
         void submitImages(String token, String title, String content, String[] fileNames);
     }
 
     interface ProfileModel {
-        /**
-         * wchart and msg match the first two parameters of saveProfileField. The token is not part
-         * of that presenter signature.
-         */
-        Call<DataObject> updateProfileField(int wchart, String msg, String token);
-        Call<DataObject> sendVerifyCode(String phone, String token);
+        Call<DataObject> updateProfileField(int userId, String newPassword, String token);
+        Call<DataObject> sendVerifyCode(String token, String password);
         Call<DataObject> changePassword(String phone, String verificationCode, String password);
         /**
          * The upload answers with a UserEntity, unlike the other profile calls, which return
          * DataObject.
          */
-        Call<UserEntity> uploadImages(String token, String title, String content, String[] fileNames);
+        Call<UserEntity> uploadImages(String type, String username, String password, String[] others);
     }
 }

@@ -12,6 +12,6 @@ import java.util.Map;
 public interface ReportContract {
 
     interface ReportApi {
-        Flowable<DataObject> loadReport(Map<String, Object> map);
+        Flowable<DataObject> loadShareableApps(Map<String, Object> map);
     }
 }

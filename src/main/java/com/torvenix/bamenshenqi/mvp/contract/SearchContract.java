@@ -19,7 +19,7 @@ import retrofit2.Call;
 public interface SearchContract {
 
     interface SearchApi {
-        Call<BmHomeTabListData> loadHomeTabs(Map<String, Object> param);
+        Call<BmHomeTabListData> loadSearchAppList(Map<String, Object> param);
         Call<DataSet<FuzzySearchInfo>> searchFuzzyApps(Map<String, Object> param);
         Flowable<DataObject<List<HotWordsInfo>>> loadHotWords(Map<String, Object> param);
     }

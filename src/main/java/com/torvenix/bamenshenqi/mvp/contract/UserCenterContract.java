@@ -68,7 +68,7 @@ public interface UserCenterContract {
      */
     interface UserCenterPresenter {
         // Initialization
-        void initUserCenter(Context mContext);
+        void initUserCenter(Context context);
 
         // Bamen peas
         void loadBamenPeas();
@@ -83,7 +83,7 @@ public interface UserCenterContract {
         void loadMemberCenter(String userId, Map<String, String> requestMap);
 
         // Module auth
-        void openModule(Context mContext, String testTag);
+        void openModule(Context context, String moduleTag);
 
         // User share info
         void loadUserShareInfo(String userId, int shareType);
@@ -119,7 +119,7 @@ public interface UserCenterContract {
          * The red point list comes wrapped in DataObject, while showRedPoints takes the plain
          * List.
          */
-        Flowable<DataObject<java.util.List<RedPointInfo>>> fetchRedPoints(Map<String, Object> requestMap);
+        Flowable<DataObject<List<RedPointInfo>>> fetchRedPoints(Map<String, Object> requestMap);
         Flowable<DataObject> clearRedPoints(Map<String, Object> requestMap);
     }
 }

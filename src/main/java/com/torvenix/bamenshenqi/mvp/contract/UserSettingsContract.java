@@ -42,12 +42,8 @@ public interface UserSettingsContract {
         void loadSettingsDetail(Map<String, Object> params);
         void submitSettingsValue(String type, Map<String, Object> params);
         void loadSettingsCheck(Map<String, Object> params);
-        /**
-         * params is a map, but updateSettingValue takes reqBody as one String, so the map must be
-         * serialised before the model call.
-         */
         void submitSettingsUpdate(String interfaceName, Map<String, Object> params);
-        void updateSettingRequest(int wahat, String flag, String content);
+        void updateSettingRequest(int modifyTag, String flag, String content);
         void openSetting(Context context, String type);
         /**
          * The file at path has to become an okhttp RequestBody before uploadFile can take it.
@@ -65,14 +61,14 @@ public interface UserSettingsContract {
         Flowable<DataObject> fetchSettingsStatus(Map<String, Object> requestMap);
         Flowable<DataObject> checkSettings(Map<String, Object> requestMap);
         Flowable<DataObject> syncSettings(Map<String, Object> requestMap);
-        Call<DataObject> updateSetting(int wchar, String msg, String token);
+        Call<DataObject> updateSetting(int modifyTag, String token, String modifyValue);
         Flowable<DataObject<BmNewUserInfo>> fetchNewUserInfo(Map<String, Object> requestMap);
         /**
          * configurationKey travels apart from requestMap, both here and in submitConfiguration.
          */
         Flowable<DataObject<ConfigurationInformationInfo>> fetchConfiguration(String configurationKey, Map<String, Object> requestMap);
-        Call<DataObject> updateSettingValue(String interfaceName, String reqBody);
+        Call<DataObject> updateSettingValue(String token, String avatar);
         Flowable<DataObject<List<String>>> fetchTagList(Map<String, Object> requestMap);
-        Call<DataObject<FileUpload>> uploadFile(String b, String n, String s, String name, RequestBody body);
+        Call<DataObject<FileUpload>> uploadFile(String type, String n, String s, String name, RequestBody body);
     }
 }

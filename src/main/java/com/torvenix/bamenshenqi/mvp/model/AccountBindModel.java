@@ -11,8 +11,8 @@ import retrofit2.Call;
 public class AccountBindModel implements LoginRegisterModel {
 
     @Override
-    public Call<DataObject> sendBindRequest(int index, String value, String action) {
-        return BoxApiClient.getInstance().modifyUserInfo(index, value, action);
+    public Call<DataObject> sendBindRequest(int modifyTag, String token, String modifyValue) {
+        return BoxApiClient.getInstance().modifyUserInfo(modifyTag, token, modifyValue);
     }
 
     /**
@@ -20,15 +20,15 @@ public class AccountBindModel implements LoginRegisterModel {
      * slot.
      */
     @Override
-    public Call<DataObject> verifyBindRequest(int index, String newPassword, String token) {
+    public Call<DataObject> verifyBindRequest(int userId, String newPassword, String token) {
         // The token is read when the Call is built, so later token changes do not affect this
         // request.
-        return BoxApiClient.getInstance().modifyPasswordByOldPassword(index, UserManager.getInstance().token, newPassword, token);
+        return BoxApiClient.getInstance().modifyPasswordByOldPassword(userId, UserManager.getInstance().token, newPassword, token);
     }
 
     @Override
-    public Call<DataObject> logout(String token) {
-        return BoxApiClient.getInstance().setUsername(token);
+    public Call<DataObject> logout(String username) {
+        return BoxApiClient.getInstance().setUsername(username);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class AccountModel implements com.torvenix.bamenshenqi.mvp.contract.Accou
      * The map reaches setAccountPassword unchanged, and the caller sets its keys.
      */
     @Override
-    public Call<DataObject> fetchAccountInfo(Map<String, Object> resetPwd) {
+    public Call<DataObject> setAccountPassword(Map<String, Object> resetPwd) {
         return BoxApiClient.getInstance().setAccountPassword(resetPwd);
     }
 }

@@ -40,7 +40,7 @@ public class AppDetailsModel implements AppDetailModel {
     }
 
     /**
-     * submitFavorite and submitReport both send their map as is, and neither checks it for
+     * submitFavorite and cancelFavorite both send their map as is, and neither checks it for
      * required keys.
      */
     @Override
@@ -49,7 +49,7 @@ public class AppDetailsModel implements AppDetailModel {
     }
 
     @Override
-    public Flowable<DataObject> submitReport(Map<String, Object> map) {
+    public Flowable<DataObject> cancelFavorite(Map<String, Object> map) {
         return BmApiClient.getInstance().cancelCollect(map);
     }
 

@@ -17,12 +17,12 @@ import java.util.Map;
 public class AppRankModel implements AppRankApi {
 
     @Override
-    public Flowable<DataObject<List<AppInfoEntity>>> loadNewApps(Map<String, Object> param) {
+    public Flowable<DataObject<List<AppInfoEntity>>> loadCollectList(Map<String, Object> param) {
         return BmApiClient.getInstance().getCollectList("", param);
     }
 
     @Override
-    public Flowable<DataObject<List<AppInfoEntity>>> loadHotAppsRank(Map<String, Object> param) {
+    public Flowable<DataObject<List<AppInfoEntity>>> loadMyPlayList(Map<String, Object> param) {
         return BmApiClient.getInstance().getMyPlayList("", param);
     }
 
@@ -30,7 +30,7 @@ public class AppRankModel implements AppRankApi {
      * Returns an untyped DataObject. The map goes to cancelCollect unchanged.
      */
     @Override
-    public Flowable<DataObject> loadSignInfo(Map<String, Object> param) {
+    public Flowable<DataObject> cancelCollect(Map<String, Object> param) {
         return BmApiClient.getInstance().cancelCollect(param);
     }
 }

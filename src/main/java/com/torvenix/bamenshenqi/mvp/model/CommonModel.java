@@ -23,26 +23,26 @@ import retrofit2.Call;
 public class CommonModel implements UserSettingsModel {
 
     @Override
-    public Call<DataObject> updateSetting(int index, String value, String action) {
-        return BoxApiClient.getInstance().modifyUserInfo(index, value, action);
+    public Call<DataObject> updateSetting(int modifyTag, String token, String modifyValue) {
+        return BoxApiClient.getInstance().modifyUserInfo(modifyTag, token, modifyValue);
     }
 
     /**
-     * The arguments are forwarded in the same order. Because s, s1 and s2 are all Strings,
+     * The arguments are forwarded in the same order. Because n, s and name are all Strings,
      * swapping them at the call site still compiles.
      */
     @Override
-    public Call<DataObject<FileUpload>> uploadFile(String type, String s, String s1, String s2, RequestBody parts) {
-        return MiscApi.getInstance().uploadFile(type, s, s1, s2, parts);
+    public Call<DataObject<FileUpload>> uploadFile(String type, String n, String s, String name, RequestBody body) {
+        return MiscApi.getInstance().uploadFile(type, n, s, name, body);
     }
 
     /**
-     * The index is fixed at 4. key fills the value slot and value fills the action slot of
-     * modifyUserInfo.
+     * The modifyTag is fixed at 4, the avatar tag. token and avatar fill the token and modifyValue
+     * slots of modifyUserInfo.
      */
     @Override
-    public Call<DataObject> updateSettingValue(String key, String value) {
-        return BoxApiClient.getInstance().modifyUserInfo(4, key, value);
+    public Call<DataObject> updateSettingValue(String token, String avatar) {
+        return BoxApiClient.getInstance().modifyUserInfo(4, token, avatar);
     }
 
     @Override

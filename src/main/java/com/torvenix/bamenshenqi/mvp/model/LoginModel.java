@@ -14,8 +14,8 @@ import retrofit2.Call;
 public class LoginModel implements LoginApi {
 
     @Override
-    public Call<DataObject> submitUserAction(String action, String param1, String param2) {
-        return BoxApiClient.getInstance().modifyPasswordBySmsCaptcha(action, param1, param2);
+    public Call<DataObject> modifyPasswordBySms(String phone, String code, String newPassword) {
+        return BoxApiClient.getInstance().modifyPasswordBySmsCaptcha(phone, code, newPassword);
     }
 
     /**

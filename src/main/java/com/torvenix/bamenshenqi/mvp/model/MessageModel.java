@@ -14,7 +14,7 @@ public class MessageModel implements MessageDetailModel {
      * The detail comes through setMessageReadById as a bare Message, not wrapped in DataObject.
      */
     @Override
-    public Observable<Message> fetchMessageDetail(Map<String, Object> param) {
+    public Observable<Message> markReadById(Map<String, Object> param) {
         return BmApiClient.getInstance().setMessageReadById(param);
     }
 }

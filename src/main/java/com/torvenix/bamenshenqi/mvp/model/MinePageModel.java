@@ -44,12 +44,12 @@ public class MinePageModel implements UserCenterModel {
     }
 
     /**
-     * param and data go to MemberCenterModule unchanged. This map holds String values, unlike the
+     * userId and params go to MemberCenterModule unchanged. This map holds String values, unlike the
      * Object maps used with BmApiClient.
      */
     @Override
-    public Flowable<DataObject<MemberCenterBean>> fetchMemberCenter(String param, Map<String, String> data) {
-        return MemberCenterModule.getInstance().getMemberCenter(param, data);
+    public Flowable<DataObject<MemberCenterBean>> fetchMemberCenter(String userId, Map<String, String> params) {
+        return MemberCenterModule.getInstance().getMemberCenter(userId, params);
     }
 
     @Override
@@ -72,8 +72,8 @@ public class MinePageModel implements UserCenterModel {
     }
 
     @Override
-    public Flowable<DataObject<UserPointBean>> fetchUserPoints(String param, Map<String, String> data) {
-        return WelfareModule.getInstance().getuserPoint(param, data);
+    public Flowable<DataObject<UserPointBean>> fetchUserPoints(String userId, Map<String, String> params) {
+        return WelfareModule.getInstance().getUserPoint(userId, params);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class MinePageModel implements UserCenterModel {
      * The whole map is sent in one request rather than split per id.
      */
     @Override
-    public Flowable<DataObject> clearRedPoints(Map<String, Object> idList) {
-        return BmApiClient.getInstance().cancelRedPoint(idList);
+    public Flowable<DataObject> clearRedPoints(Map<String, Object> params) {
+        return BmApiClient.getInstance().cancelRedPoint(params);
     }
 
     @Override

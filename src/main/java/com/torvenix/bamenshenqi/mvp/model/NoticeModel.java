@@ -15,7 +15,7 @@ public class NoticeModel implements MessageSummaryModel {
      * setMessageReadByType unchanged.
      */
     @Override
-    public Observable<Message> fetchMessageSummary(Map<String, Object> param) {
+    public Observable<Message> markReadByType(Map<String, Object> param) {
         return BmApiClient.getInstance().setMessageReadByType(param);
     }
 }

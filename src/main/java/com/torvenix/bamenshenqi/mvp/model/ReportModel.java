@@ -15,7 +15,7 @@ public class ReportModel implements ReportApi {
      * changes.
      */
     @Override
-    public Flowable<DataObject> loadReport(Map<String, Object> map) {
+    public Flowable<DataObject> loadShareableApps(Map<String, Object> map) {
         return BmApiClient.getInstance().getShareableApps(map);
     }
 }

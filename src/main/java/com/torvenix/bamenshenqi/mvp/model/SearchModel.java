@@ -22,7 +22,7 @@ import retrofit2.Call;
 public class SearchModel implements SearchApi {
 
     @Override
-    public Call<BmHomeTabListData> loadHomeTabs(Map<String, Object> param) {
+    public Call<BmHomeTabListData> loadSearchAppList(Map<String, Object> param) {
         return BmApiClient.getInstance().getSearchAppList(param);
     }
 

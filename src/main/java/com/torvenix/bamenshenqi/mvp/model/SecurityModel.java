@@ -10,13 +10,13 @@ import retrofit2.Call;
 
 public class SecurityModel implements ProfileModel {
     @Override
-    public Call<DataObject> sendVerifyCode(String username, String security) {
-        return BoxApiClient.getInstance().setPassword(username, security);
+    public Call<DataObject> sendVerifyCode(String token, String password) {
+        return BoxApiClient.getInstance().setPassword(token, password);
     }
 
     @Override
-    public Call<DataObject> changePassword(String username, String security, String password) {
-        return BoxApiClient.getInstance().resetPasswordByPhoneWithSmsCaptcha(username, security, password);
+    public Call<DataObject> changePassword(String phone, String code, String newPassword) {
+        return BoxApiClient.getInstance().resetPasswordByPhoneWithSmsCaptcha(phone, code, newPassword);
     }
 
     /**
@@ -24,8 +24,8 @@ public class SecurityModel implements ProfileModel {
      * change a Call that already exists.
      */
     @Override
-    public Call<DataObject> updateProfileField(int index, String value, String action) {
-        return BoxApiClient.getInstance().modifyPasswordByOldPassword(index, UserManager.getInstance().token, value, action);
+    public Call<DataObject> updateProfileField(int userId, String newPassword, String token) {
+        return BoxApiClient.getInstance().modifyPasswordByOldPassword(userId, UserManager.getInstance().token, newPassword, token);
     }
 
     /**
@@ -33,7 +33,7 @@ public class SecurityModel implements ProfileModel {
      * first.
      */
     @Override
-    public Call<UserEntity> uploadImages(String username, String token, String action, String[] images) {
-        return BoxApiClient.getInstance().userLogin(username, token, action, images);
+    public Call<UserEntity> uploadImages(String type, String username, String password, String[] others) {
+        return BoxApiClient.getInstance().userLogin(type, username, password, others);
     }
 }

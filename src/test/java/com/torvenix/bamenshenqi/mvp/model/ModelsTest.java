@@ -75,13 +75,13 @@ public class ModelsTest {
         UserManager.getInstance().token = "tk";
         UserManager.getInstance().usernameState = 0;
         go("api/user/login/username", O, new AccountModel().login("u", "p"), "username", "u");
-        assertEquals(1, status(go("api/user/password/setAccount", O, new AccountModel().fetchAccountInfo(map()))));
+        assertEquals(1, status(go("api/user/password/setAccount", O, new AccountModel().setAccountPassword(map()))));
         AccountBindModel bind = new AccountBindModel();
         go("api/user/modify/nickname", O, bind.sendBindRequest(1, "v", "a"), "nickname", "a");
         go("api/user/password/modifyByOld", O, bind.verifyBindRequest(5, "np", "t2"), "password", "tk");
         go("api/user/username/set", O, bind.logout("n"), "username", "n");
         go("api/user/login/username", O, bind.loginWithPassword("u2", "p"), "username", "u2");
-        go("api/user/password/modifyBySms", O, new LoginModel().submitUserAction("138", "c", "np"), "phone", "138");
+        go("api/user/password/modifyBySms", O, new LoginModel().modifyPasswordBySms("138", "c", "np"), "phone", "138");
         go("api/user/login/username", O, new LoginModel().loginWithUsername("u3", "p"), "username", "u3");
         SecurityModel security = new SecurityModel();
         go("api/user/password/set", O, security.sendVerifyCode("t", "pw"), "password", "pw");
@@ -115,12 +115,12 @@ public class ModelsTest {
         go("api/app/appDetailsNoPeriphery", O, detail.fetchAppDetail(map()));
         go("api/app/surroundInfo", O, detail.fetchPeripheralInfo(map()));
         go("api/collect/collect", O, detail.submitFavorite(map()));
-        go("api/collect/cancelCollect", O, detail.submitReport(map()));
+        go("api/collect/cancelCollect", O, detail.cancelFavorite(map()));
         assertEquals(1, ((List<?>) ((DataObject<?>) go("api/app/commonList", L, new AppListModel().fetchAppRanking(map()))).getContent()).size());
         AppRankModel rank = new AppRankModel();
-        go("api/collect/collectList", L, rank.loadNewApps(map()));
-        go("api/collect/myPlayList", L, rank.loadHotAppsRank(map()), "token", "");
-        go("api/collect/cancelCollect", O, rank.loadSignInfo(map()));
+        go("api/collect/collectList", L, rank.loadCollectList(map()));
+        go("api/collect/myPlayList", L, rank.loadMyPlayList(map()), "token", "");
+        go("api/collect/cancelCollect", O, rank.cancelCollect(map()));
         HomeModel home = new HomeModel();
         go("api/app/commonList", L, home.loadHomeApps(map()));
         go("api/app/appSearchList", L, home.loadRecommendApps(map()));
@@ -135,11 +135,11 @@ public class ModelsTest {
         go("api/app/commonList", L, page.loadAppRanking(map()));
         go("api/config/vowSwitch", O, page.loadSwitchContent(), "localName", "yy_qq_info,yy_qq_box");
         SearchModel search = new SearchModel();
-        go("api/app/searchAppList", O, search.loadHomeTabs(map()));
+        go("api/app/searchAppList", O, search.loadSearchAppList(map()));
         DataSet<?> fuzzy = (DataSet<?>) go("api/app/fuzzySearchList", "{\"content\":[{\"name\":\"go\"}]}", search.searchFuzzyApps(map()));
         assertEquals("go", ((FuzzySearchInfo) fuzzy.getContent().get(0)).getName());
         go("api/app/hotWords", L, search.loadHotWords(map()));
-        go("api/share/shareableApp", O, new ReportModel().loadReport(map()));
+        go("api/share/shareableApp", O, new ReportModel().loadShareableApps(map()));
     }
 
     @Test
@@ -161,8 +161,8 @@ public class ModelsTest {
         DataObject<?> list = (DataObject<?>) go("api/message/userMessageList", "{\"content\":{\"list\":[{\"title\":\"hi\"}]}}",
                 new MessageListModel().fetchMessageList(map()));
         assertEquals("hi", ((UserMessageListEntity) list.getContent()).getList().get(0).getTitle());
-        go("api/message/setMsgReadIdState", O, new MessageModel().fetchMessageDetail(map()));
-        go("api/message/setMsgReadTypeState", O, new NoticeModel().fetchMessageSummary(map()));
+        go("api/message/setMsgReadIdState", O, new MessageModel().markReadById(map()));
+        go("api/message/setMsgReadTypeState", O, new NoticeModel().markReadByType(map()));
         go("api/message/userMessageSubList", L, new UserMessageModel().fetchUserMessages(map()));
     }
 
