@@ -30,7 +30,7 @@ public class LoadService {
         ViewGroup.LayoutParams params = target.getLayoutParams();
         parent.removeView(target);
         frame = new FrameLayout(target.getContext());
-        frame.addView(target, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(target, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         parent.addView(frame, index, params);
     }
 

@@ -24,7 +24,7 @@ public class StatusBarUtils {
 
     /** 浅色状态栏（深色图标）开关 */
     public static void setLightMode(Activity activity, boolean light) {
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         View decor = activity.getWindow().getDecorView();
