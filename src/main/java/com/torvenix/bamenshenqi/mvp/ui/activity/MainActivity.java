@@ -1171,7 +1171,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
                         ToastUtils.showShort(this, event.getMsg());
                     }
                     showProgressDialog("请稍等");
-                    ShareHelper.get().share(this, (isSucess, message) -> {
+                    ShareHelper.getInstance().share(this, (isSucess, message) -> {
                         dismissProgressDialog();
                     });
                 }
@@ -1197,7 +1197,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
                         ToastUtils.showShort(this, event.getMsg());
                     }
                     showProgressDialog("请稍等");
-                    ShareHelper.get().share(event.getContext(), (isSucess, message) -> {
+                    ShareHelper.getInstance().share(event.getContext(), (isSucess, message) -> {
                         dismissProgressDialog();
                     });
                 }

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShareHelper2Test {
+public class ShareHelperTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final UMShareAPI api = UMShareAPI.get(activity);
@@ -46,29 +46,29 @@ public class ShareHelper2Test {
     }
 
     @Test
-    public void share2FillsTheWebPageAndReportsEachOutcome() {
+    public void shareFillsTheWebPageAndReportsEachOutcome() {
         StringBuilder outcomes = new StringBuilder();
-        ShareHelper2.ShareCallback callback = new ShareHelper2.ShareCallback() {
+        ShareHelper.ShareCallback callback = new ShareHelper.ShareCallback() {
             public void onSuccess(SHARE_MEDIA media) { outcomes.append("success ").append(media).append(','); }
             public void onFailure(SHARE_MEDIA media) { outcomes.append("failure ").append(media).append(','); }
-            public void onCancel2(SHARE_MEDIA media) { outcomes.append("cancel ").append(media); }
+            public void onCancel(SHARE_MEDIA media) { outcomes.append("cancel ").append(media); }
         };
-        ShareHelper2.getInstance().share2(activity, SHARE_MEDIA.QQ, "t", "c", null, "http://localhost/p", callback);
+        ShareHelper.getInstance().share(activity, SHARE_MEDIA.QQ, "t", "c", null, "http://localhost/p", callback);
 
         api.installed.add(SHARE_MEDIA.WEIXIN);
         api.installed.add(SHARE_MEDIA.WEIXIN_CIRCLE);
-        ShareHelper2.getInstance().share2(activity, SHARE_MEDIA.WEIXIN, "", null, "", "http://localhost/p", callback);
+        ShareHelper.getInstance().share(activity, SHARE_MEDIA.WEIXIN, "", null, "", "http://localhost/p", callback);
         UMWeb web = api.pending.media;
         assertEquals(" ", web.title);
         assertEquals(" ", web.description);
         assertEquals(R.drawable.logo, web.thumb.resId);
         assertEquals("http://localhost/p", web.url);
         assertEquals(activity.getString(R.string.app_name), api.pending.follow);
-        ShareHelper2.handleActivityResult(1, Activity.RESULT_OK, null, activity);
+        ShareHelper.handleActivityResult(1, Activity.RESULT_OK, null, activity);
 
-        ShareHelper2.getInstance().share2(activity, SHARE_MEDIA.WEIXIN_CIRCLE, "t", "c", "http://localhost/i.png", "http://localhost/p", callback);
+        ShareHelper.getInstance().share(activity, SHARE_MEDIA.WEIXIN_CIRCLE, "t", "c", "http://localhost/i.png", "http://localhost/p", callback);
         assertEquals("http://localhost/i.png", api.pending.media.thumb.url);
-        ShareHelper2.handleActivityResult(1, Activity.RESULT_CANCELED, null, activity);
+        ShareHelper.handleActivityResult(1, Activity.RESULT_CANCELED, null, activity);
         assertEquals("failure QQ,success WEIXIN,cancel WEIXIN_CIRCLE", outcomes.toString());
     }
 }
