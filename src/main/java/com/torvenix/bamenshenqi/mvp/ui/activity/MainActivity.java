@@ -712,8 +712,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
             DownloadManager downloadManager = BMDownloadService.getDownloadManager(DownloadManager.appContext);
             if (downloadManager != null) {
                 List<AppInfo> appInfos = downloadManager.getAppList();
-                if (appInfos == null || appInfos.size() == 0) {
-                } else {
+                if (appInfos != null && appInfos.size() != 0) {
                     for (AppInfo appInfo : appInfos) {
                         if (appInfo.getAppstatus() != 2) {
                             //等待、下载中或暂停的任务
@@ -737,8 +736,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
             DownloadManager downloadManager = BMDownloadService.getDownloadManager(DownloadManager.appContext);
             if (downloadManager != null) {
                 List<AppInfo> appInfos = downloadManager.getAppList();
-                if (appInfos == null || appInfos.size() == 0) {
-                } else {
+                if (appInfos != null && appInfos.size() != 0) {
                     for (AppInfo appInfo : appInfos) {
                         if (appInfo.getAppstatus() != 2) {
                             //等待、下载中或暂停的任务
@@ -1179,7 +1177,7 @@ public class MainActivity extends BamenMainActivity implements RadioGroup.OnChec
             case 2:
                 //选中UI样式
                 try {
-                    Integer position = new Integer(event.getMsg());
+                    int position = Integer.parseInt(event.getMsg());
                     if (position < 5) {
                         tabsGroup.check(tabsGroup.getChildAt(position).getId());
                         setTabStyle(0);
