@@ -67,7 +67,7 @@ public class CryptoUtils {
      */
     public static void main(String[] args) {
         String content = "示例公司abcd{'1234'}";
-        String key = "YOUR_REPORTED_DATA_KEY";
+        String key = REPORTED_DATA_KEY;
         String cipher = CryptoUtils.encryptWithKey(content, key);
         System.out.println(cipher);
         System.out.println(CryptoUtils.decryptWithKey(cipher, key));

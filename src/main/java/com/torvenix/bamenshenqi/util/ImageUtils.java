@@ -61,10 +61,10 @@ public class ImageUtils extends ImageLoader {
                 .into(targetView);
     }
 
-    public static void loadWithOverride(Context mContext,int x, int y, ImageView targetView, Uri imgUri) {
+    public static void loadWithOverride(Context mContext,int width, int height, ImageView targetView, Uri imgUri) {
         // HIGH priority lets this request start ahead of normal-priority Glide loads.
         RequestOptions options = new RequestOptions()
-                .override(x,y)
+                .override(width,height)
                 .priority(Priority.HIGH);
 
         Glide.with(mContext)

@@ -29,7 +29,7 @@ public class LoginViewFactory {
         // 标题栏元素
         Drawable naviBackground = context.getResources().getDrawable(R.color.white);
         Drawable logo = context.getResources().getDrawable(R.drawable.logo);
-        Drawable loginBtnBackgroud = context.getResources().getDrawable(R.drawable.sysdk_login_bg);
+        Drawable loginBtnBackground = context.getResources().getDrawable(R.drawable.sysdk_login_bg);
         Drawable navBackIcon = context.getResources().getDrawable(R.drawable.icon_back);
 
         //其他方式登录
@@ -64,15 +64,15 @@ public class LoginViewFactory {
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);//相对于父布局水平居中
         relativeLayout.setLayoutParams(layoutParams);
         //微信登录按钮
-        ImageView weixinView  = (ImageView) relativeLayout.findViewById(R.id.weixin);
+        ImageView weixinView  = relativeLayout.findViewById(R.id.weixin);
         //QQ登录按钮
-        ImageView qqView  = (ImageView) relativeLayout.findViewById(R.id.qq);
+        ImageView qqView  = relativeLayout.findViewById(R.id.qq);
         //微博登录按钮
-        ImageView weiboView  = (ImageView) relativeLayout.findViewById(R.id.weibo);
+        ImageView weiboView  = relativeLayout.findViewById(R.id.weibo);
         // 更换使用其他号码登录文本
-        TextView checkCodeLogin = (TextView) relativeLayout.findViewById(R.id.tv_check_code);
+        TextView checkCodeLogin = relativeLayout.findViewById(R.id.tv_check_code);
         // relative_item_view must contain tv_check_code, weixin, qq and weibo. A missing id makes
-        // findViewById return null, and the listener call then throws.
+        // findViewById return null, and setOnClickListener then throws.
         checkCodeLogin.setOnClickListener((view)->{
             if (listener != null){
                 listener.onPhoneLogin();
@@ -118,7 +118,7 @@ public class LoginViewFactory {
                 //----------------登录按钮---------------------------
                 .setLogBtnText("本机号码一键登录")//登录按钮文字
                 .setLogBtnTextColor(0xffffffff)//登录按钮文字颜色
-                .setLogBtnImgPath(loginBtnBackgroud)//登录按钮背景
+                .setLogBtnImgPath(loginBtnBackground)//登录按钮背景
                 .setLogBtnOffsetY(226)//登录按钮距离导航栏的上边距
                 .setLogBtnOffsetX(15)//登录按钮距离屏幕左侧边距
                 .setLogBtnHeight(43)//登录按钮高度

@@ -176,8 +176,8 @@ public class ServerConfigLoader {
                                 } catch (UnsupportedEncodingException e) {
                                     e.printStackTrace();
                                 } catch (JSONException e) {
-                                    // Decode or parse failures are only logged, and the stored URL
-                                    // stays unchanged.
+                                    // Malformed JSON is only logged, and the stored URL stays
+                                    // unchanged.
                                     e.printStackTrace();
                                 }
 

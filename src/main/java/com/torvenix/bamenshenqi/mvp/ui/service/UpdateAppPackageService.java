@@ -25,7 +25,7 @@ public class UpdateAppPackageService extends Service {
                     appInfo.setAppstatus(2);
                     manager.saveAppInfo(appInfo);
                 } catch (PackageManager.NameNotFoundException | DbException e) {
-                    // 未安装
+                    // 未安装，或保存安装状态失败
                 }
             }
         }
