@@ -105,8 +105,8 @@ public class BmApiClient {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()))
                 .build();
         // Every method below delegates to this one proxy without retries or error handling, and
-        // only getActivityShareContent adds parameters (the public ones, as headers). The request shape and response parsing are decided by
-        // BmTaskCenterService and the Gson converter.
+        // only getActivityShareContent adds parameters (the public ones, as headers). The request
+        // shape and response parsing are decided by BmTaskCenterService and the Gson converter.
         taskCenterService = retrofit.create(BmTaskCenterService.class);
     }
 
